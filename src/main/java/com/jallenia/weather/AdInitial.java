@@ -1,0 +1,81 @@
+package com.jallenia.weather;
+
+import android.app.Application;
+
+import com.hncj.android.ad.core.AdManager;
+
+import unnamed.AdParamsProvider;
+import unnamed.AdSdkConfig;
+import unnamed.AppInfoProvider;
+import unnamed.ChannelProvider;
+import unnamed.Intrinsics;
+import unnamed.Koin;
+import unnamed.KoinComponent;
+import unnamed.LazyFactory;
+import unnamed.LazyModes;
+import unnamed.LazyValue;
+import unnamed.RewardCustomFloatView;
+import unnamed.SplashAdView;
+
+/**
+ * Builds the ad SDK configuration from providers resolved through Koin, then hands it to AdManager
+ * once per init call.
+ */
+public final class AdInitial implements KoinComponent {
+
+    /**
+     * Each provider is resolved lazily, on first getter call, so Koin definitions must be
+     * registered before init runs, not before construction.
+     */
+    private final LazyValue appInfoProvider$delegate = LazyFactory.create(LazyModes.INSTANCE.defaultLazyMode(), new AdInitialInject1(this, null, null));
+
+    private final LazyValue adParamsProvider$delegate = LazyFactory.create(LazyModes.INSTANCE.defaultLazyMode(), new AdInitialInject2(this, null, null));
+
+    private final LazyValue splashAdView$delegate = LazyFactory.create(LazyModes.INSTANCE.defaultLazyMode(), new AdInitialInject3(this, null, null));
+
+    private final LazyValue rewardCustomFloatView$delegate = LazyFactory.create(LazyModes.INSTANCE.defaultLazyMode(), new AdInitialInject4(this, null, null));
+
+    private final LazyValue channelProvider$delegate = LazyFactory.create(LazyModes.INSTANCE.defaultLazyMode(), new AdInitialInject5(this, null, null));
+
+    /**
+     * Read at construction, unlike the lazy providers, so the Koin property must exist when this
+     * object is created; a missing property falls back to the empty string.
+     */
+    private final String umengKey = (String) getKoin().getProperty("umengKey", "");
+
+    private final AdParamsProvider getAdParamsProvider() {
+        return (AdParamsProvider) this.adParamsProvider$delegate.getValue();
+    }
+
+    private final AppInfoProvider getAppInfoProvider() {
+        return (AppInfoProvider) this.appInfoProvider$delegate.getValue();
+    }
+
+    private final ChannelProvider getChannelProvider() {
+        return (ChannelProvider) this.channelProvider$delegate.getValue();
+    }
+
+    private final RewardCustomFloatView getRewardCustomFloatView() {
+        return (RewardCustomFloatView) this.rewardCustomFloatView$delegate.getValue();
+    }
+
+    private final SplashAdView getSplashAdView() {
+        return (SplashAdView) this.splashAdView$delegate.getValue();
+    }
+
+    @Override
+    public Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
+    }
+
+    /**
+     * Passing a null app fails at the parameter check before any provider is resolved or the SDK
+     * is touched.
+     */
+    public final void init(Application app) {
+        Intrinsics.checkNotNullParameter(app, "app");
+        // The channel is read here a second time through the same lazy provider; the flag is true
+        // only when the channel string equals "005" exactly.
+        AdManager.INSTANCE.init(app, new AdSdkConfig(getAppInfoProvider(), getAdParamsProvider(), null, getChannelProvider(), getSplashAdView(), getRewardCustomFloatView(), "com.hnsszy.weather.cert.pem", this.umengKey, Intrinsics.areEqual(getChannelProvider().getChannel(), "005"), false, false, 1677600000000L, 1677600000000L, 1677600000000L, 1677600000000L, 1540, null));
+    }
+}

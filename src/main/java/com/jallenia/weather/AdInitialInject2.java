@@ -1,0 +1,39 @@
+package com.jallenia.weather;
+
+import unnamed.Action;
+import unnamed.AdParamsProvider;
+import unnamed.ClassRefs;
+import unnamed.KoinComponent;
+import unnamed.Lambda;
+import unnamed.Qualifier;
+
+/**
+ * Lazy initializer that resolves AdParamsProvider from the Koin root scope when first invoked.
+ */
+public final class AdInitialInject2
+extends Lambda implements Action {
+    final /* synthetic */ KoinComponent $this_inject;
+    final /* synthetic */ Qualifier $qualifier;
+    final /* synthetic */ Action $parameters;
+
+    /**
+     * Qualifier and parameters may be null; AdInitial always passes null for both, selecting the
+     * default unqualified definition.
+     */
+    public AdInitialInject2(KoinComponent koinComponent, Qualifier qualifier, Action parameters) {
+        super(0);
+        this.$this_inject = koinComponent;
+        this.$qualifier = qualifier;
+        this.$parameters = parameters;
+    }
+
+    @Override
+    public final Object invoke() {
+        KoinComponent indexKoinComponent = this.$this_inject;
+        Qualifier qualifier = this.$qualifier;
+        Action action = this.$parameters;
+        // Resolution happens on each invoke, so caching relies on the surrounding lazy value
+        // invoking this only once.
+        return indexKoinComponent.getKoin().getScopeRegistry().getRootScope().get(ClassRefs.getKotlinClass(AdParamsProvider.class), qualifier, action);
+    }
+}

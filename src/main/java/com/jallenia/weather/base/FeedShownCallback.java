@@ -1,0 +1,33 @@
+package com.jallenia.weather.base;
+
+import unnamed.FeedAd;
+import unnamed.Intrinsics;
+import unnamed.ItemChildClickListener;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+/**
+ * Three-argument lambda that passes the shown ad and its two ints through unchanged.
+ */
+final class FeedShownCallback extends Lambda implements ItemChildClickListener {
+    final ItemChildClickListener onShown;
+
+    FeedShownCallback(ItemChildClickListener onShown) {
+        super(3);
+        this.onShown = onShown;
+    }
+
+    public final void invoke(FeedAd ad, int duration, int position) {
+        Intrinsics.checkNotNullParameter(ad, "ad");
+        onShown.invoke(ad, duration, position);
+    }
+
+    /**
+     * Both boxed ints must be Number instances, or the casts fail before onShown is called.
+     */
+    @Override
+    public Object invoke(Object o, Object o1, Object o2) {
+        invoke((FeedAd) o, ((Number) o1).intValue(), ((Number) o2).intValue());
+        return Unit.INSTANCE;
+    }
+}

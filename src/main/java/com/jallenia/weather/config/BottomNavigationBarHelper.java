@@ -1,0 +1,20 @@
+package com.jallenia.weather.config;
+
+/**
+ * Process-wide holder; the height is 0 until setBottomHeight is called and is not synchronized.
+ */
+public final class BottomNavigationBarHelper {
+    public static final BottomNavigationBarHelper INSTANCE = new BottomNavigationBarHelper();
+    private static int bottomHeight;
+
+    private BottomNavigationBarHelper() {
+    }
+
+    public final int getBottomHeight() {
+        return bottomHeight;
+    }
+
+    public final void setBottomHeight(int height) {
+        bottomHeight = height;
+    }
+}

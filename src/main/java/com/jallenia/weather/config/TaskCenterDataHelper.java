@@ -1,0 +1,22 @@
+package com.jallenia.weather.config;
+
+import com.jallenia.base.data.bean.TaskCenterData;
+
+/**
+ * Process-wide cache of task center data; null until set and not synchronized.
+ */
+public final class TaskCenterDataHelper {
+    public static final TaskCenterDataHelper INSTANCE = new TaskCenterDataHelper();
+    private static TaskCenterData taskCenterData;
+
+    private TaskCenterDataHelper() {
+    }
+
+    public final TaskCenterData getTaskCenterData() {
+        return taskCenterData;
+    }
+
+    public final void setTaskCenterData(TaskCenterData taskCenterData) {
+        TaskCenterDataHelper.taskCenterData = taskCenterData;
+    }
+}

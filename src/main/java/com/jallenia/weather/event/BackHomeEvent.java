@@ -1,0 +1,5 @@
+package com.jallenia.weather.event;
+
+//事件通知
+public class BackHomeEvent{
+}

@@ -1,0 +1,4 @@
+package com.jallenia.weather.event;
+
+//事件通知
+public final class RedPacketCompleteEvent{}

@@ -1,0 +1,43 @@
+package com.jallenia.weather.ui.calendar.activity;
+
+import androidx.lifecycle.Observer;
+
+import unnamed.Function;
+import unnamed.Function1;
+import unnamed.FunctionAdapter;
+import unnamed.Intrinsics;
+
+/**
+ * Adapts a Function1 to a LiveData Observer; equality and hash are based on the wrapped function.
+ */
+final class ObserverFunctionWrapper implements Observer, FunctionAdapter {
+    private final Function1 function;
+
+    ObserverFunctionWrapper(Function1 function) {
+        this.function = function;
+    }
+
+    public final Function getFunctionDelegate() {
+        return this.function;
+    }
+
+    public final void onChanged(Object value) {
+        this.function.invoke(value);
+    }
+
+    /**
+     * Two wrappers count as equal when they wrap the same function, so removing an observer works
+     * with a new wrapper.
+     */
+    public final boolean equals(Object other) {
+        if (other instanceof Observer && other instanceof FunctionAdapter) {
+            return Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
+        } else {
+            return false;
+        }
+    }
+
+    public final int hashCode() {
+        return this.getFunctionDelegate().hashCode();
+    }
+}

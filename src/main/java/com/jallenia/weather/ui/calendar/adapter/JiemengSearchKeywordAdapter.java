@@ -1,0 +1,51 @@
+package com.jallenia.weather.ui.calendar.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.jallenia.base.data.model.JiemengKeyword;
+import com.jallenia.weather.R;
+
+import java.util.List;
+
+import unnamed.Jr;
+
+/**
+ * Search result keywords; a tap reports the bound keyword.
+ */
+public final class JiemengSearchKeywordAdapter extends BaseQuickAdapter<JiemengKeyword, BaseViewHolder> {
+    private OnJiemengKeywordClickListener listener;
+
+    public interface OnJiemengKeywordClickListener {
+        void onClick(JiemengKeyword jiemengKeyword);
+    }
+
+    public JiemengSearchKeywordAdapter(List<JiemengKeyword> list) {
+        super(R.layout.item_jiemeng_search_keyword, list);
+        // This check runs after super already got the list.
+        Jr.f(list, "listData");
+    }
+
+    public final void setListener(OnJiemengKeywordClickListener onJiemengKeywordClickListener) {
+        Jr.f(onJiemengKeywordClickListener, "listener");
+        this.listener = onJiemengKeywordClickListener;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder baseViewHolder, JiemengKeyword jiemengKeyword) {
+        Jr.f(baseViewHolder, "holder");
+        Jr.f(jiemengKeyword, "item");
+        baseViewHolder.setText(R.id.tv_keyword, jiemengKeyword.getKeyword());
+        View view = baseViewHolder.getView(R.id.tv_keyword);
+        ((TextView) view).setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View view) {
+                JiemengSearchKeywordAdapter.OnJiemengKeywordClickListener onJiemengKeywordClickListener = JiemengSearchKeywordAdapter.this.listener;
+                if (onJiemengKeywordClickListener != null) {
+                    onJiemengKeywordClickListener.onClick(jiemengKeyword);
+                }
+            }
+        });
+    }
+}

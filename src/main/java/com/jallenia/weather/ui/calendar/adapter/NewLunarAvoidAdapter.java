@@ -1,0 +1,31 @@
+package com.jallenia.weather.ui.calendar.adapter;
+
+import androidx.core.content.ContextCompat;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.jallenia.base.data.bean.TimeAvoidData;
+import com.jallenia.weather.R;
+
+import java.util.List;
+
+import unnamed.Jr;
+
+public final class NewLunarAvoidAdapter extends BaseQuickAdapter<TimeAvoidData, BaseViewHolder> {
+    public NewLunarAvoidAdapter(int i, List<TimeAvoidData> list) {
+        super(i, list);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder baseViewHolder, TimeAvoidData timeAvoidData) {
+        Jr.f(baseViewHolder, "holder");
+        Jr.f(timeAvoidData, "item");
+        // The text is the three parts joined with no separator.
+        baseViewHolder.setText(R.id.tv_value, timeAvoidData.getTianZhi() + timeAvoidData.getTime() + timeAvoidData.getJiXiong());
+        // A null isCurrentTime counts as false. The colour is never reset, so a recycled row can
+        // keep the highlight.
+        if (Jr.a(timeAvoidData.isCurrentTime(), Boolean.TRUE)) {
+            baseViewHolder.setTextColor(R.id.tv_value, ContextCompat.getColor(getContext(), R.color.color_CE3E3E));
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.jallenia.weather.ui.city.dao;
+
+import unnamed.Action;
+import unnamed.Lambda;
+
+/**
+ * Lazy initializer that returns the single database held by PlaceDataBase's companion.
+ */
+final class PlaceHelper$placeDataBase$2 extends Lambda implements Action {
+    public static final PlaceHelper$placeDataBase$2 INSTANCE = new PlaceHelper$placeDataBase$2();
+
+    PlaceHelper$placeDataBase$2() {
+        super(0);
+    }
+
+    @Override
+    public final PlaceDataBase invoke() {
+        return PlaceDataBase.Companion.getInstance();
+    }
+}

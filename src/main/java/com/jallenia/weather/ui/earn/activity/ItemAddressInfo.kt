@@ -1,0 +1,9 @@
+package com.jallenia.weather.ui.earn.activity
+
+import com.jallenia.base.data.bean.MyAddressBean
+import unnamed.TypeCapture
+
+/**
+ * Captures the generic element type for MyAddressBean.ItemAddressBean at runtime.
+ */
+class ItemAddressInfo  : TypeCapture<MyAddressBean.ItemAddressBean>()

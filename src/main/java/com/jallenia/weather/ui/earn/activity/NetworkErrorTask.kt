@@ -1,0 +1,10 @@
+package com.jallenia.weather.ui.earn.activity
+
+import unnamed.MessageUtil
+
+internal class NetworkErrorTask {
+    /**
+     * Shown when the phone lookup request throws.
+     */
+    fun execute() = MessageUtil.show("请求错误，请检查网络")
+}

@@ -1,0 +1,10 @@
+package com.jallenia.weather.ui.earn.activity
+
+import com.jallenia.base.data.bean.ReceiveGoldData
+
+internal class NewTaskSecondRewardCallback(private val fragment: TaskCenterFragment) : (ReceiveGoldData) -> Unit {
+    /**
+     * Shows the reward dialog for the second new-task reward.
+     */
+    override fun invoke(it: ReceiveGoldData) = fragment.showGetGoldDialog(it)
+}

@@ -1,0 +1,14 @@
+package com.jallenia.weather.ui.room;
+
+import java.util.Comparator;
+
+import unnamed.ComparisonHelper;
+
+/** Orders reminders by their date. */
+public final class ReminderDateComparator<T> implements Comparator {
+   @Override
+   public final int compare(Object first, Object second) {
+      // Casts both arguments, so this comparator only works on Reminder lists.
+      return ComparisonHelper.compareValues(((Reminder)first).getDate(), ((Reminder)second).getDate());
+   }
+}

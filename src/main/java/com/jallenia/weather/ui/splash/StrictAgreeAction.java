@@ -1,0 +1,41 @@
+package com.jallenia.weather.ui.splash;
+
+import android.app.Dialog;
+
+import com.jallenia.base.util.CacheUtil;
+
+import unnamed.Action;
+import unnamed.Lambda;
+import unnamed.PrivacyChain;
+import unnamed.Unit;
+
+/** Runs when the user accepts the strict-mode agreement dialog. */
+final class StrictAgreeAction extends Lambda implements Action {
+   final PrivacyChain chain;
+   final SplashActivity activity;
+
+   StrictAgreeAction(PrivacyChain chain, SplashActivity splashActivity) {
+      super(0);
+      this.chain = chain;
+      this.activity = splashActivity;
+   }
+
+   public final void perform() {
+      // The chain proceeds before the agreement flag is stored and the dialog is closed.
+      this.chain.proceed((Action)StrictAgreeNoOp.INSTANCE);
+      // Stores that the agreement was shown and accepted.
+      CacheUtil.INSTANCE.updateSharedPreferencesBoolean("has_show_agreement", true);
+      Dialog it = this.activity.agreementDialog;
+      // The dialog field may still be null if the callback fires before it is assigned.
+      if (it != null) {
+         it.dismiss();
+      }
+
+   }
+
+   @Override
+   public Object invoke() {
+      this.perform();
+      return Unit.INSTANCE;
+   }
+}

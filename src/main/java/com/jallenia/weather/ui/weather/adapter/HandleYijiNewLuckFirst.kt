@@ -1,0 +1,10 @@
+package com.jallenia.weather.ui.weather.adapter
+
+import com.jallenia.weather.util.CommonUtil
+
+internal object HandleYijiNewLuckFirst : (String?) -> CharSequence {
+    /**
+     * Throws when the value is null.
+     */
+    override fun invoke(value: String?) = CommonUtil.getNewLuck(value!!)
+}

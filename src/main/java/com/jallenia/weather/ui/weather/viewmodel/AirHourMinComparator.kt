@@ -1,0 +1,20 @@
+package com.jallenia.weather.ui.weather.viewmodel
+
+import com.jallenia.base.data.bean.AirQualityHourBean
+import java.util.Comparator
+
+/**
+ * 小时空气质量比较器
+ * 当前按照温度进行比较升序排序
+ */
+class AirHourMinComparator<T> : Comparator<T> {
+    /**
+     * Ascending order. The same truncation applies, so 23.7 and 23.2 compare equal.
+     */
+    override fun compare(o: T, t1: T): Int {
+        return compareValues(
+            (o as AirQualityHourBean.ListBean).temperature.toDouble().toInt()
+            , (t1 as AirQualityHourBean.ListBean).temperature.toDouble().toInt()
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package com.jallenia.weather.util
+
+/**
+ * Stateless no-op; calling it has no effect.
+ */
+object CloseAdNoop2 : () -> Unit {
+    override fun invoke() {
+        /* No-op */
+    }
+}

@@ -1,0 +1,21 @@
+package com.jallenia.weather.util
+
+import android.content.Intent
+
+import androidx.fragment.app.FragmentActivity
+
+import com.jallenia.base.util.policyUrl
+import com.jallenia.weather.ui.web.WebViewActivity
+
+/**
+ * Opens the policy page in the web view; used by the colour-parameterised agreement span.
+ */
+internal class OpenPolicyUrlFromAgreement(
+    private val activity: FragmentActivity,
+) : () -> Unit {
+    override fun invoke() {
+        val intent = Intent(activity, WebViewActivity::class.java)
+        intent.putExtra("url", policyUrl)
+        activity.startActivity(intent)
+    }
+}

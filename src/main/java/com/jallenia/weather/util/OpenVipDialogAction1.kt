@@ -1,0 +1,10 @@
+package com.jallenia.weather.util
+
+/**
+ * Empty callback that does nothing when invoked.
+ */
+object OpenVipDialogAction1 : () -> Unit {
+    override fun invoke() {
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.jallenia.weather.util
+
+import android.app.Activity
+import android.graphics.Color
+import com.jallenia.weather.R
+import com.jallenia.weather.extension.isSafe
+import unnamed.fS
+
+/**
+ * Styles the privacy-policy link and makes it open that page when tapped.
+ */
+class PrivateCommonPolicySpan(private val activity : Activity):(fS) -> Unit{
+    override fun invoke(span: fS) {
+        span.apply {
+            // Same colour rule as the service link, so both links look alike.
+            m(if (isSafe()) Color.parseColor("#2EBFFF") else activity.resources.getColor(R.color.colorPrimary))
+            k(PrivateCommonPolicyAction(activity))
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.jallenia.weather.util
+
+import androidx.fragment.app.FragmentActivity
+import unnamed.fS
+
+/**
+ * The link colour comes from the caller.
+ */
+class StrictModePolicySpan(private val agreeColor: Int, private val activity: FragmentActivity):(fS) -> Unit {
+    override fun invoke(span: fS) {
+        span.apply {
+            m(agreeColor)
+            k(StrictModePolicyAction(activity))
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.jallenia.weather.util
+
+import android.view.View
+import unnamed.Action
+
+/**
+ * 视图延时防止重复点击
+ */
+fun <T : View> T.clickDelay(delayMillis: Long? = null, clickAction: Action) {
+    setOnClickListener {
+        // 按视图 hashCode 区分是否为同一按钮，不同按钮的点击立即响应
+        if (this.hashCode() != ViewClickDelay.hash) {
+            ViewClickDelay.hash = this.hashCode()
+            ViewClickDelay.lastClickTime = System.currentTimeMillis()
+            clickAction.invoke()
+        } else if ((System.currentTimeMillis() - ViewClickDelay.lastClickTime) > (delayMillis ?: 2000L)) {
+            // The window restarts only on accepted clicks, defaulting to 2000 ms.
+            ViewClickDelay.lastClickTime = System.currentTimeMillis()
+            clickAction.invoke()
+        }
+    }
+}

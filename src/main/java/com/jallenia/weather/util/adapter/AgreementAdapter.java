@@ -1,0 +1,31 @@
+package com.jallenia.weather.util.adapter;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.jallenia.weather.R;
+import com.jallenia.weather.databinding.ItemAgreementBinding;
+
+import unnamed.Jr;
+
+public final class AgreementAdapter extends BaseQuickAdapter<AgreementModel, BaseDataBindingHolder<ItemAgreementBinding>> {
+
+    public AgreementAdapter() {
+        // Sets the item layout. The trailing arguments pick the superclass's default for its
+        // optional data-list parameter.
+        super(R.layout.item_agreement, null, 2, null);
+    }
+
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter
+    protected void convert(BaseDataBindingHolder<ItemAgreementBinding> holder, AgreementModel agreementModel) {
+        Jr.f(holder, "holder");
+        Jr.f(agreementModel, "item");
+        ItemAgreementBinding dataBinding = holder.getDataBinding();
+        // The binding can be null, so binding nothing is skipped rather than crashing.
+        if (dataBinding != null) {
+            // Glide is tied to the icon view, so the load follows that view's lifecycle.
+            Glide.with(dataBinding.ivIcon).load(agreementModel.getIcon()).into(dataBinding.ivIcon);
+            dataBinding.tvContent.setText(agreementModel.getContent());
+        }
+    }
+}
