@@ -34,7 +34,7 @@ import unnamed.ItemChildClickListener
 import com.jallenia.weather.manager.MemberManager
 import com.jallenia.weather.ui.vip.activity.VipInfoActivity
 import com.jallenia.weather.util.DialogHelper
-import com.gyf.immersionbar.h
+import com.gyf.immersionbar.ImmersionBar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -122,7 +122,7 @@ abstract class AdBaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : App
         // init() and the entry interstitial run.
         bindAdBridgeDelegate(this)
         super.onCreate(savedInstanceState)
-        h.q0(this).m0().D()
+        ImmersionBar.with(this).transparentStatusBar().init()
 
         // mDataBinding and mViewModel are assigned here before init(). Subclass initView and
         // initDataObserver may rely on them, but fv() must not be called earlier.

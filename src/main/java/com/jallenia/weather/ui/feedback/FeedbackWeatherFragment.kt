@@ -17,7 +17,7 @@ import com.jallenia.weather.util.clickDelay
 import com.jallenia.weather.view.decoration.DividerOrientation
 import com.jallenia.weather.view.decoration.divider
 import com.jallenia.weather.view.decoration.removeAnimator
-import com.gyf.immersionbar.h
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * 天气反馈
@@ -57,10 +57,10 @@ class FeedbackWeatherFragment :
 
     override fun initView() {
         //初始化状态栏
-        h.u0(this, false).apply {
-            k0(mDataBinding.rlTop)
-            f0(false)
-            D()
+        ImmersionBar.with(this, false).apply {
+            titleBar(mDataBinding.rlTop)
+            statusBarDarkFont(false)
+            init()
         }
         //定位城市
         val placeEntity = LocalPlaceManager.getLocationPlaceId()

@@ -22,7 +22,7 @@ import com.jallenia.base.view.FixedWebView;
 import com.jallenia.weather.AdBaseActivity;
 import com.jallenia.weather.R;
 import com.jallenia.weather.databinding.ActivityWebviewBinding;
-import com.gyf.immersionbar.h;
+import com.gyf.immersionbar.ImmersionBar;
 
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.RS;
@@ -87,10 +87,10 @@ public final class WebViewActivity extends AdBaseActivity<BaseViewModel<?>, Acti
     protected void initView() {
 
         // 沉浸式状态栏，作用于标题栏
-        h.q0(this)
-                .k0(findViewById(R.id.fl_title_bar))
-                .f0(true)
-                .D();
+        ImmersionBar.with(this)
+                .titleBar(findViewById(R.id.fl_title_bar))
+                .statusBarDarkFont(true)
+                .init();
 
         // 先获取 LinearLayout
         View findViewById = findViewById(R.id.ll_adpage);

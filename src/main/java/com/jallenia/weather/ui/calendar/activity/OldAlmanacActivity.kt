@@ -168,8 +168,8 @@ class OldAlmanacActivity : AdBaseActivity<CalendarViewModel, ActivityOldAlmanacB
         mDataBinding.viewPager.setCurrentItem(dateList.size / 2, false)
         if (isWhhmcWeather()) {
             val immersionBar = ImmersionBar.with(this, false)
-            immersionBar.f0(true)
-            immersionBar.D()
+            immersionBar.statusBarDarkFont(true)
+            immersionBar.init()
             adStartFeed(findViewById<ViewGroup>(R.id.fl_ad))
             initCalendarViewPager()
             mViewModel.getCurrentLunar()

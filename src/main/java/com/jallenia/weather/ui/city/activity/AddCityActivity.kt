@@ -121,7 +121,7 @@ class AddCityActivity : BaseTaskChainActivity<AddCityViewModel, ActivityAddCityB
     }
 
     override fun initView() {
-        ImmersionBar.with(this).m0().f0(true).k0(findViewById<View>(R.id.clTitleBar)).D()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).titleBar(findViewById<View>(R.id.clTitleBar)).init()
         if (isHnsszyWeather()){
             findViewById<TextView>(R.id.tvTitle).text = "选择城市"
         }else{

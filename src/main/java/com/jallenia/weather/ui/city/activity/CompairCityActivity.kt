@@ -13,7 +13,7 @@ import com.jallenia.weather.ui.city.viewmodel.CompairCityViewModel
 import com.jallenia.weather.ui.share.ShareActivity
 import com.jallenia.weather.util.ScreenCaptureUtil
 import com.jallenia.weather.util.WeatherStatusUtil
-import com.gyf.immersionbar.h
+import com.gyf.immersionbar.ImmersionBar
 import unnamed.FH
 import unnamed.GH
 
@@ -83,10 +83,10 @@ class CompairCityActivity : AdBaseActivity<CompairCityViewModel, ActivityCompair
     override fun outLoadInterstitialAd() = false
 
     override fun initView() {
-        h.q0(this)
-            .f0(true)
-            .m0()
-            .D()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true)
+            .transparentStatusBar()
+            .init()
         val layoutView = mDataBinding.flAd
 
         adStartFeed(layoutView)

@@ -62,9 +62,9 @@ class EditCityActivity : AdBaseActivity<EditCityViewModel, ActivityEditCityBindi
 
     override fun initView() {
         ImmersionBar.with(this)
-            .f0(true)
-            .k0(findViewById<View>(R.id.clTitleBar))
-            .D()
+            .statusBarDarkFont(true)
+            .titleBar(findViewById<View>(R.id.clTitleBar))
+            .init()
 
         LoadingUtils.showLoadingDialog(this)
         mDataBinding.tvRight.text = "编辑"

@@ -349,10 +349,10 @@ class AirQulityFragment :
         }
         if (isHnszmWeather()) {
             ImmersionBar.with(this)
-                .f0(true).D()
+                .statusBarDarkFont(true).init()
         } else if (isWhhmcWeather()) {
             ImmersionBar.with(this)
-                .f0(false).D()
+                .statusBarDarkFont(false).init()
         }
 
 

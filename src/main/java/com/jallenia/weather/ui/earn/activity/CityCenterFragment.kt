@@ -192,7 +192,7 @@ class CityCenterFragment :
         mPlaceAdapter.addHeaderView(headerView)
 
         //default拖拽
-        mPlaceAdapter.draggableModule.q(true)
+        mPlaceAdapter.draggableModule.isDragEnabled = true
         // 设置适配器给RecyclerView
         mDataBinding.recycleList.adapter = mPlaceAdapter
 

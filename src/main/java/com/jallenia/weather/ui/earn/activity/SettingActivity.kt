@@ -9,7 +9,7 @@ import com.jallenia.weather.extension.isTheForecaster
 import com.jallenia.weather.extension.isWhxmweather
 import com.jallenia.weather.ui.tool.viewmodel.AboutViewModel
 import com.jallenia.weather.util.DialogHelper
-import com.gyf.immersionbar.h
+import com.gyf.immersionbar.ImmersionBar
 import com.hncj.android.ad.core.AdController
 import unnamed.EventHub
 
@@ -34,10 +34,10 @@ class SettingActivity : AdBaseActivity<AboutViewModel, ActivitySettingBinding>()
         }
     }
     override fun initView() {
-        h.q0(this)
-            .f0(true)
-            .h0(mDataBinding.root)
-            .D()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true)
+            .titleBarMarginTop(mDataBinding.root)
+            .init()
         mDataBinding.ivBack.setOnClickListener { finish() }
         mDataBinding.tvCancel.setOnClickListener {
             // These two app variants use their own confirmation dialogs; other builds show a

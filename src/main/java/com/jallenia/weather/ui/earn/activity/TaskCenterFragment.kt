@@ -446,9 +446,9 @@ class TaskCenterFragment : AdBaseLazyFragment<TaskCenterViewModel, FragmentTaskC
 
         if (!isWeatherforecastking()){
             ImmersionBar.with(this)
-                .f0(true)
-                .k0(mDataBinding.tvTitle)
-                .D()
+                .statusBarDarkFont(true)
+                .titleBar(mDataBinding.tvTitle)
+                .init()
         }
 
         // The list is cleared first so a repeated initView does not hold duplicate views.
@@ -716,8 +716,8 @@ class TaskCenterFragment : AdBaseLazyFragment<TaskCenterViewModel, FragmentTaskC
         // 重新初始化状态栏
         if (isPrecisionWeather() || isHnszmWeather()) {
             ImmersionBar.with(this)
-                .f0(true)
-                .D()
+                .statusBarDarkFont(true)
+                .init()
         }
 
     }

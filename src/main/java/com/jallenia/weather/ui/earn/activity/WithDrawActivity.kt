@@ -70,7 +70,7 @@ class WithDrawActivity : AdBaseActivity<WithDrawViewModel, ActivityWithdrawBindi
     }
 
     override fun initView() {
-        ImmersionBar.with(this).f0(true).D()
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
         EventBus.getDefault().register(this)
 
         views.add(mDataBinding.item1)

@@ -63,8 +63,8 @@ class LoginActivity : AdBaseActivity<LoginViewModel, ActivityLoginWxBinding>() {
 
     override fun initView() {
         ImmersionBar.with(this)
-            .f0(true)
-            .D()
+            .statusBarDarkFont(true)
+            .init()
 
         // The privacy row is always shown in these builds; elsewhere only on channel "004",
         // matching where setWXLogin enforces the agreement.

@@ -9,7 +9,7 @@ import com.jallenia.weather.R;
 import com.jallenia.weather.databinding.ActivityAboutBinding;
 import com.jallenia.weather.ui.tool.activity.AboutFragment;
 import com.jallenia.weather.util.TimeUtil;
-import com.gyf.immersionbar.h;
+import com.gyf.immersionbar.ImmersionBar;
 
 import unnamed.Intrinsics;
 
@@ -28,7 +28,7 @@ public final class AboutActivity extends AdBaseActivity<BaseViewModel<?>, Activi
         String stringExtra = getIntent().getStringExtra("titleName");
         // If the extra is missing, the fragment gets an empty title instead of null.
         String titleName = stringExtra == null ? "" : stringExtra;
-        h.q0(this).f0(true).D();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
         final AboutActivity activity = this;
         ((ActivityAboutBinding) activity.getMDataBinding()).ivBack.setOnClickListener(view -> {
             Intrinsics.checkNotNullParameter(activity, "this$0");

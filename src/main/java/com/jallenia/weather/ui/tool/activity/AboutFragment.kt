@@ -59,9 +59,9 @@ class AboutFragment : AdBaseFragment<AboutViewModel, FragmentAboutBinding>() {
         // channels outside this list; the listed channels keep the default system bar.
         if (!isWeatherforecastking() && !isCloud() && !isHnszmWeather() && !isCsszdEather() && !isWhhmcWeather() && !isHnsszyWeather()) {
             ImmersionBar.with(this)
-                .f0(true)
-                .h0(mDataBinding.root)
-                .D()
+                .statusBarDarkFont(true)
+                .titleBarMarginTop(mDataBinding.root)
+                .init()
         }
 
         val inviteCode = LoginManager.userInfo?.inviteCode ?: ""

@@ -37,9 +37,9 @@ class AccountSetActivity :
 
     override fun initView() {
         ImmersionBar.with(this)
-            .f0(true)
-            .k0(findViewById<View>(R.id.clTitleBar))
-            .D()
+            .statusBarDarkFont(true)
+            .titleBar(findViewById<View>(R.id.clTitleBar))
+            .init()
 
         // The first matching app check wins, so an app passing several checks gets "个人中心". Any
         // other app falls back to "账号管理".

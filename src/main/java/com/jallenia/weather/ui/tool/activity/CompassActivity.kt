@@ -28,8 +28,8 @@ class CompassActivity : AdBaseActivity<AboutViewModel, ActivityCompass2Binding>(
         setContentView(mDataBinding.root)
         //指南针
         ImmersionBar.with(this)
-            .f0(false)
-            .D()
+            .statusBarDarkFont(false)
+            .init()
         AdContainerLoader.load(this)
 
         mDataBinding.btnBack.clickDelay {

@@ -25,8 +25,8 @@ class FlashLightActivity : AdBaseActivity<AboutViewModel, ActivityFlashlightBind
     override fun initView() {
         setContentView(mDataBinding.root)
         ImmersionBar.with(this)
-            .f0(false)
-            .D()
+            .statusBarDarkFont(false)
+            .init()
 
         AdContainerLoader.load(this)
 

@@ -38,9 +38,9 @@ class NewFeedBackActivity : AdBaseActivity<FeedBackViewModel, ActivityNewFeedbac
         // These flavors skip padding the root view below the status bar; the others pass the root
         // to h0 so content is not drawn under it.
         if (isWeatherforecastking() || isHnszmWeather() || isWhhmcWeather() || isHnsszyWeather()) {
-            ImmersionBar.with(this).f0(true).D()
+            ImmersionBar.with(this).statusBarDarkFont(true).init()
         } else {
-            ImmersionBar.with(this).f0(true).h0(mDataBinding.root).D()
+            ImmersionBar.with(this).statusBarDarkFont(true).titleBarMarginTop(mDataBinding.root).init()
         }
         initAdapter()
         initListener()

@@ -13,7 +13,7 @@ import com.jallenia.weather.ui.tool.activity.FlashLightActivity
 import com.jallenia.weather.ui.tool.activity.NoiseCheckActivity
 import com.jallenia.weather.ui.weather.viewmodel.ListenWeatherViewModel
 import com.jallenia.weather.util.clickDelay
-import com.gyf.immersionbar.h
+import com.gyf.immersionbar.ImmersionBar
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -27,7 +27,7 @@ class ToolBoxFragment : AdBaseLazyFragment<ListenWeatherViewModel, FragmentToolB
     override val layoutId = R.layout.fragment_tool_box
 
     override fun initView() {
-        h.t0(this).f0(true).D()
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
         mDataBinding.apply {
             btnTool1.clickDelay {
                 startActivity(Intent(context,OldAlmanacActivity::class.java))
@@ -89,6 +89,6 @@ class ToolBoxFragment : AdBaseLazyFragment<ListenWeatherViewModel, FragmentToolB
         super.onResume()
         // Reapplied on every resume so the bar settings are restored when coming back from one of
         // the tool screens.
-        h.t0(this).f0(true).D()
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
     }
 }

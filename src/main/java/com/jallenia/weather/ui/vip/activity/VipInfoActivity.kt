@@ -110,13 +110,13 @@ class VipInfoActivity : AdBaseActivity<VipInfoViewModel, ActivityVipInfoBinding>
 
     override fun initView() {
         if (isWeatherforecastking()) {
-            ImmersionBar.with(this).f0(true).D()
+            ImmersionBar.with(this).statusBarDarkFont(true).init()
         } else {
-            val immersionBar = ImmersionBar.with(this).k0(mDataBinding.llVipNone)
+            val immersionBar = ImmersionBar.with(this).titleBar(mDataBinding.llVipNone)
             if (isPrecisionWeather()) {
-                immersionBar.f0(true)
+                immersionBar.statusBarDarkFont(true)
             }
-            immersionBar.D()
+            immersionBar.init()
         }
         EventBusHolder.bus().register(this)
         initAdapter()

@@ -16,7 +16,7 @@ import com.jallenia.weather.ui.weather.fragment.ReminderDayFragment
 import com.jallenia.weather.ui.weather.fragment.ReminderHFragment
 import com.jallenia.weather.ui.weather.viewmodel.TemperatureReminderViewModel
 import com.jallenia.weather.util.clickDelay
-import com.gyf.immersionbar.h
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  *  气温提醒
@@ -36,10 +36,10 @@ class TemperatureReminderActivity :
 
     override fun initView() {
 
-        h.q0(this)
-            .f0(true)
-            .k0(findViewById(R.id.clTitleBar))
-            .D()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true)
+            .titleBar(findViewById(R.id.clTitleBar))
+            .init()
 
         // toString() on a missing extra yields the text "null" instead of an empty value.
         city = intent.getStringExtra("city").toString()

@@ -222,7 +222,7 @@ class ListenWeatherFragment : AdBaseLazyFragment<ListenWeatherViewModel, Fragmen
     }
 
     override fun initView() {
-        ImmersionBar.with(requireActivity()).f0(true).k0(mDataBinding.tvTitle).D()
+        ImmersionBar.with(requireActivity()).statusBarDarkFont(true).titleBar(mDataBinding.tvTitle).init()
         mDataBinding.ivListenWeather.clickDelay {
             playWeatherAudio()
         }

@@ -141,7 +141,7 @@ class TemperatureWearFragment : AdBaseLazyFragment<ListenWeatherViewModel,Fragme
 
 
     override fun initView() {
-        ImmersionBar.with(this).f0(true).D()
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
         mDataBinding.tvPosition.clickDelay(){
             val intent = Intent(requireActivity(), EditCityActivity::class.java)
             getAdActivity().startActivity(intent)

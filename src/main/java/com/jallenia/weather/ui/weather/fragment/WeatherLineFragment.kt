@@ -281,7 +281,7 @@ class WeatherLineFragment : AdBaseLazyFragment<WeatherLineViewModel, FragmentWea
     }
 
     override fun initView() {
-        ImmersionBar.with(this).k0(mDataBinding.tvPosition).D()
+        ImmersionBar.with(this).titleBar(mDataBinding.tvPosition).init()
 
         mRecent15Adapter = Recent15WeatherAdapter(ArrayList())
         mDataBinding.recycleDate.layoutManager=

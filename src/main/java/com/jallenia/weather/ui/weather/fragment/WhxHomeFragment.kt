@@ -62,7 +62,7 @@ import com.jallenia.weather.util.TimeUtil
 import com.jallenia.weather.util.WeatherStatusUtil
 import com.jallenia.weather.util.clickDelay
 import com.google.gson.Gson
-import com.gyf.immersionbar.h
+import com.gyf.immersionbar.ImmersionBar
 import com.umeng.analytics.MobclickAgent
 import java.io.File
 import java.io.FileOutputStream
@@ -133,9 +133,9 @@ class WhxHomeFragment : AdBaseFragment<NewWeatherViewModel, FragmentNewWeatherBi
     override fun getLayoutId() = R.layout.fragment_new_weather
 
     override fun initView() {
-        h.t0(this)
-            .k0(mDataBinding.root.findViewById<View>(R.id.rl_top))
-            .D()
+        ImmersionBar.with(this)
+            .titleBar(mDataBinding.root.findViewById<View>(R.id.rl_top))
+            .init()
 
         mDataBinding.swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary)
         mDataBinding.swipeRefreshLayout.isRefreshing = true

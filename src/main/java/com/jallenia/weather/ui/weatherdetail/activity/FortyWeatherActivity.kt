@@ -23,7 +23,7 @@ import com.jallenia.weather.ui.weatherdetail.adapter.FortyWeatherViewPageAdapter
 import com.jallenia.weather.ui.weatherdetail.viewmodel.FortyWeatherViewModel
 import com.jallenia.weather.util.ScreenCaptureUtil
 import com.jallenia.weather.util.WeatherStatusUtil
-import com.gyf.immersionbar.h
+import com.gyf.immersionbar.ImmersionBar
 import unnamed.BusEvent
 import unnamed.RichTextBuilder
 
@@ -402,11 +402,11 @@ class FortyWeatherActivity :
 
         if (isCsszdweather()){
             parentView.setBackgroundResource(R.color.white)
-            h.q0(this).f0(true).d0(R.color.white).k0(findViewById(R.id.clTitleBar)).D()
+            ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.white).titleBar(findViewById(R.id.clTitleBar)).init()
         }else{
-            h.q0(this).f0(true)
-                .k0(findViewById(R.id.clTitleBar))
-                .D()
+            ImmersionBar.with(this).statusBarDarkFont(true)
+                .titleBar(findViewById(R.id.clTitleBar))
+                .init()
         }
         ViewUtil.show(ivRight)
         if (isWhxmweather()){

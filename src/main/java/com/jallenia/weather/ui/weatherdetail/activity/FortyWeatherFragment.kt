@@ -84,9 +84,9 @@ class FortyWeatherFragment :
 
     override fun initView() {
         ImmersionBar.with(this)
-            .f0(true)
-            .k0(fv<View>(R.id.clTitleBar))
-            .D()
+            .statusBarDarkFont(true)
+            .titleBar(fv<View>(R.id.clTitleBar))
+            .init()
         fv<TextView>(R.id.tvTitle)?.text = cityName
         val ibBack = fv<ImageView>(R.id.ivBack)
         // The back button is hidden on this screen.
@@ -341,7 +341,7 @@ class FortyWeatherFragment :
     override fun onResume() {
         super.onResume()
         if (isWhhmcWeather()) {
-            ImmersionBar.with(this).f0(true).D()
+            ImmersionBar.with(this).statusBarDarkFont(true).init()
         }
     }
 

@@ -54,10 +54,10 @@ class LifeDetailActivity : AdBaseActivity<LifeDetailViewModel, ActivityLifeDetai
         // On cloud builds the immersive status bar setup is skipped entirely.
         if (!isCloud()) {
             //初始化沉浸式状态栏
-            ImmersionBar.q0(this)
-                .f0(isTheForecaster())
-                .k0(mDataBinding.llRoot)
-                .D()
+            ImmersionBar.with(this)
+                .statusBarDarkFont(isTheForecaster())
+                .titleBar(mDataBinding.llRoot)
+                .init()
         }
 
 

@@ -8,7 +8,7 @@ import com.jallenia.weather.databinding.ActivityWeatherDetailBinding
 import com.jallenia.weather.ui.weatherdetail.viewmodel.WeatherDetailViewModel
 import com.jallenia.weather.util.TimeUtil
 import com.jallenia.weather.util.WeatherStatusUtil
-import com.gyf.immersionbar.h
+import com.gyf.immersionbar.ImmersionBar
 
 @SuppressLint("SetTextI18n")
 class WeatherDetailActivity : AdBaseActivity<WeatherDetailViewModel, ActivityWeatherDetailBinding>() {
@@ -19,7 +19,7 @@ class WeatherDetailActivity : AdBaseActivity<WeatherDetailViewModel, ActivityWea
     }
 
     override fun initView() {
-        h.q0(this).f0(true).D()
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
         mDataBinding.run {
             llAdContent.visibility = View.VISIBLE
             adStartFeed(adContainer = llAdContent)

@@ -165,7 +165,7 @@ public class QQClearDialog extends DialogFragment {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        ImmersionBar.s0(this).o(true).d0(android.R.color.transparent).D();
+        ImmersionBar.with(this).keyboardEnable(true).navigationBarColor(android.R.color.transparent).init();
         ItemClickListener itemClickListener = this.setView;
         if (itemClickListener != null) {
             if (itemClickListener != null) {
