@@ -422,9 +422,9 @@ class BuyVipDialog private constructor(
                     LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
                 viewBinding.rcvView.addItemDecoration(
                     VerticalDividerItemDecoration.Builder(this)
-                        .j(0)
-                        .l(getDp(10))
-                        .o()
+                        .color(0)
+                        .size(getDp(10))
+                        .build()
                 )
 
                 mAdapter = CustomVipAdapter(ArrayList())

@@ -228,9 +228,9 @@ class DialogHelper {
                 LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
             recyclerView.addItemDecoration(
                 HorizontalDividerItemDecoration.Builder(activity)
-                    .l(getDp(8))
-                    .j(Color.TRANSPARENT)
-                    .o()
+                    .size(getDp(8))
+                    .color(Color.TRANSPARENT)
+                    .build()
             )
         }
         // 初始化 RecyclerView 适配器

@@ -220,9 +220,9 @@ object DialogHelper {
             // divider an invisible 8dp gap between rows.
             binding.recycleView.addItemDecoration(
                 HorizontalDividerItemDecoration.Builder(activity)
-                    .l(8.getDp())
-                    .j(Color.TRANSPARENT)
-                    .o()
+                    .size(8.getDp())
+                    .color(Color.TRANSPARENT)
+                    .build()
             )
         }
 

@@ -33,7 +33,7 @@ class LoginOutCountdownTask(
             val countDownNumValue = countDownNum.element
             binding.confirm.text = "注销（${countDownNumValue}s)"
             if (isCsszdweather()) {
-                binding.confirm.shapeBuilder?.solidColor(Color.parseColor("#6640B4C3"))
+                binding.confirm.shapeBuilder?.setShapeSolidColor(Color.parseColor("#6640B4C3"))
                     ?.into(binding.confirm)
             }
             // Exact match on zero: if the counter starts at zero or below, it goes negative and
@@ -41,7 +41,7 @@ class LoginOutCountdownTask(
             if (countDownNumValue == 0) {
                 binding.confirm.isEnabled = true
                 binding.confirm.text = "注销"
-                binding.confirm.shapeBuilder?.solidColor(activity.getColor(R.color.colorPrimary))
+                binding.confirm.shapeBuilder?.setShapeSolidColor(activity.getColor(R.color.colorPrimary))
                     ?.into(binding.confirm)
                 // Both the task and its timer are cancelled, so no further ticks run.
                 cancel()

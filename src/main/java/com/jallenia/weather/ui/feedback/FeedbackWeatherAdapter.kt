@@ -22,11 +22,11 @@ class FeedbackWeatherAdapter(layoutResId: Int) :
             val layout = getView<ShapeConstraintLayout>(R.id.cl_container)
             //选中
             if (select == layoutPosition) {
-                layout.shapeBuilder?.C("#3C9BF8".toColorInt())?.e(layout)
+                layout.shapeBuilder?.setShapeSolidColor("#3C9BF8".toColorInt())?.into(layout)
                 setTextColor(R.id.tv_content, Color.WHITE)
                 //未选中
             } else {
-                layout.shapeBuilder?.C("#FBFBFB".toColorInt())?.e(layout)
+                layout.shapeBuilder?.setShapeSolidColor("#FBFBFB".toColorInt())?.into(layout)
                 setTextColor(R.id.tv_content, "#666666".toColorInt())
             }
         }

@@ -147,8 +147,8 @@ class CityCenterFragment :
             if (it) {
                 mDataBinding.tvEditCity.text = "完成"
                 mDataBinding.tvEditCity.setTextColor(Color.parseColor("#ffffff"))
-                mDataBinding.tvEditCity.shapeBuilder?.C(Color.parseColor("#2765EF"))
-                    ?.e(mDataBinding.tvEditCity)
+                mDataBinding.tvEditCity.shapeBuilder?.setShapeSolidColor(Color.parseColor("#2765EF"))
+                    ?.into(mDataBinding.tvEditCity)
                 // Entering edit mode forces the expanded state, so every city can be deleted or
                 // dragged, not only the first two.
                 isSwitch = true
@@ -158,8 +158,8 @@ class CityCenterFragment :
             } else {
                 mDataBinding.tvEditCity.text = "编辑"
                 mDataBinding.tvEditCity.setTextColor(Color.parseColor("#666666"))
-                mDataBinding.tvEditCity.shapeBuilder?.C(Color.parseColor("#ffffff"))
-                    ?.e(mDataBinding.tvEditCity)
+                mDataBinding.tvEditCity.shapeBuilder?.setShapeSolidColor(Color.parseColor("#ffffff"))
+                    ?.into(mDataBinding.tvEditCity)
             }
             // The adapter gets the edit flag first and is then fully rebound so every row redraws
             // its delete and notice views. The header is drawn separately, so it is refreshed too.
@@ -181,8 +181,8 @@ class CityCenterFragment :
             HorizontalDividerItemDecoration.Builder(
                 activity
             )
-                .l(getDp(10))
-                .j(Color.TRANSPARENT)
+                .size(getDp(10))
+                .color(Color.TRANSPARENT)
                 .build()
         )
         // Inflated with no parent, so the root's layout params from the XML are not applied. The

@@ -69,21 +69,21 @@ class LoginVerifyActivity : AdBaseActivity<LoginVerifyViewModel, ActivityLoginVe
     private fun checkEdit() {
         if (isWhxmweather()) {
             if (mDataBinding.etPhone.text.toString().isNotEmpty() && mDataBinding.etCode.text.toString().isNotEmpty()) {
-                mDataBinding.root.findViewById<ShapeRelativeLayout>(R.id.rl_phone_login).shapeBuilder?.C(Color.parseColor("#FF257CFF"))?.e(mDataBinding.root.findViewById(R.id.rl_phone_login))
+                mDataBinding.root.findViewById<ShapeRelativeLayout>(R.id.rl_phone_login).shapeBuilder?.setShapeSolidColor(Color.parseColor("#FF257CFF"))?.into(mDataBinding.root.findViewById(R.id.rl_phone_login))
             } else {
-                mDataBinding.root.findViewById<ShapeRelativeLayout>(R.id.rl_phone_login).shapeBuilder?.C(Color.parseColor("#66257CFF"))?.e(mDataBinding.root.findViewById(R.id.rl_phone_login))
+                mDataBinding.root.findViewById<ShapeRelativeLayout>(R.id.rl_phone_login).shapeBuilder?.setShapeSolidColor(Color.parseColor("#66257CFF"))?.into(mDataBinding.root.findViewById(R.id.rl_phone_login))
             }
         } else if (isWeatherforecastking()) {
             if (mDataBinding.etPhone.text.toString().isNotEmpty() && mDataBinding.etCode.text.toString().isNotEmpty()) {
-                mDataBinding.root.findViewById<ShapeRelativeLayout>(R.id.rl_phone_login).shapeBuilder?.C(Color.parseColor("#FF02B977"))?.e(mDataBinding.root.findViewById(R.id.rl_phone_login))
+                mDataBinding.root.findViewById<ShapeRelativeLayout>(R.id.rl_phone_login).shapeBuilder?.setShapeSolidColor(Color.parseColor("#FF02B977"))?.into(mDataBinding.root.findViewById(R.id.rl_phone_login))
             } else {
-                mDataBinding.root.findViewById<ShapeRelativeLayout>(R.id.rl_phone_login).shapeBuilder?.C(Color.parseColor("#4D02B977"))?.e(mDataBinding.root.findViewById(R.id.rl_phone_login))
+                mDataBinding.root.findViewById<ShapeRelativeLayout>(R.id.rl_phone_login).shapeBuilder?.setShapeSolidColor(Color.parseColor("#4D02B977"))?.into(mDataBinding.root.findViewById(R.id.rl_phone_login))
             }
         } else if (isTheForecaster()) {
             if (mDataBinding.etPhone.text.toString().isNotEmpty() && mDataBinding.etCode.text.toString().isNotEmpty()) {
-                mDataBinding.root.findViewById<ShapeRelativeLayout>(R.id.rl_phone_login).shapeBuilder?.C(Color.parseColor("#0F76FF"))?.e(mDataBinding.root.findViewById(R.id.rl_phone_login))
+                mDataBinding.root.findViewById<ShapeRelativeLayout>(R.id.rl_phone_login).shapeBuilder?.setShapeSolidColor(Color.parseColor("#0F76FF"))?.into(mDataBinding.root.findViewById(R.id.rl_phone_login))
             } else {
-                mDataBinding.root.findViewById<ShapeRelativeLayout>(R.id.rl_phone_login).shapeBuilder?.C(Color.parseColor("#1A0086E2"))?.e(mDataBinding.root.findViewById(R.id.rl_phone_login))
+                mDataBinding.root.findViewById<ShapeRelativeLayout>(R.id.rl_phone_login).shapeBuilder?.setShapeSolidColor(Color.parseColor("#1A0086E2"))?.into(mDataBinding.root.findViewById(R.id.rl_phone_login))
             }
         }
     }

@@ -275,8 +275,8 @@ class VipInfoActivity : AdBaseActivity<VipInfoViewModel, ActivityVipInfoBinding>
     private fun initAdapter() {
         mDataBinding.recycleVip.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         val divider = VerticalDividerItemDecoration.Builder(this)
-            .j(Color.TRANSPARENT)
-            .l(10.getDp()).o()
+            .color(Color.TRANSPARENT)
+            .size(10.getDp()).build()
         mDataBinding.recycleVip.addItemDecoration(divider)
         mVipAdapter =
             CustomVipAdapter(arrayListOf()).apply {

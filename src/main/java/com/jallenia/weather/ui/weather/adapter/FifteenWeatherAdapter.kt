@@ -192,8 +192,8 @@ class FifteenWeatherAdapter
             if (rvDate.itemDecorationCount <= 0) {
                 rvDate.addItemDecoration(
                     VerticalDividerItemDecoration.Builder(rvDate.context)
-                        .l(getDp(8))
-                        .j(0)
+                        .size(getDp(8))
+                        .color(0)
                         .build()
                 )
             }
@@ -320,7 +320,7 @@ class FifteenWeatherAdapter
             // bind.
             if (rvWeather.itemDecorationCount <= 0) {
                 rvWeather.addItemDecoration(
-                    VerticalDividerItemDecoration.Builder(rvWeather.context).j(0).l(getDp(12)).build()
+                    VerticalDividerItemDecoration.Builder(rvWeather.context).color(0).size(getDp(12)).build()
                 )
             }
             mWeatherAdapter.setMaxTop(selectDayData!!.maxTop)

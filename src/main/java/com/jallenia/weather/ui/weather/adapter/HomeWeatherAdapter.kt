@@ -863,8 +863,8 @@ class HomeWeatherAdapter(
         if (rvTimeWeather.itemDecorationCount <= 0) {
             rvTimeWeather.addItemDecoration(
                 VerticalDividerItemDecoration.Builder(helper.itemView.context)
-                    .j(Color.TRANSPARENT)
-                    .l(10.dp).o()
+                    .color(Color.TRANSPARENT)
+                    .size(10.dp).build()
             )
         }
 
