@@ -11,13 +11,13 @@ import com.github.mikephil.charting.data.Entry;
 
 import java.util.List;
 
-import unnamed.Io;
+import com.github.mikephil.charting.highlight.Highlight;
 import unnamed.Jr;
-import unnamed.Nx;
+import com.github.mikephil.charting.components.MarkerView;
 import unnamed.e9;
-import unnamed.qx;
+import com.github.mikephil.charting.utils.MPPointF;
 
-public final class AirQualityMarkerView extends Nx {
+public final class AirQualityMarkerView extends MarkerView {
     private final TextView mTvContent;
     private List<AirQualityHourBean.ListBean> mChartDataList;
 
@@ -36,18 +36,18 @@ public final class AirQualityMarkerView extends Nx {
     }
 
     @Override
-    public qx getOffset() {
+    public MPPointF getOffset() {
         // Shifts the marker left by half its width and up by its full height, so it sits centred
         // above the point. A 200x80 marker moves by (-100, -80).
-        return new qx(-(getWidth() / 2), -getHeight());
+        return new MPPointF(-(getWidth() / 2), -getHeight());
     }
 
     @Override
-    public void refreshContent(Entry e, Io highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
         if (e != null) {
             // The entry's x value, truncated to int, is the index into mChartDataList. If there is
             // no data for it, the text is left unchanged.
-            AirQualityHourBean.ListBean mChartData = (AirQualityHourBean.ListBean) e9.M(this.mChartDataList, (int) e.h());
+            AirQualityHourBean.ListBean mChartData = (AirQualityHourBean.ListBean) e9.M(this.mChartDataList, (int) e.getX());
             if (mChartData != null) {
                 // Shows the numeric AQI directly followed by its description text.
                 this.mTvContent.setText(mChartData.getAqi() + WeatherStatusUtil.INSTANCE.getAirQualityDesc(mChartData.getAqiEnum()));

@@ -19,18 +19,17 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-import unnamed.AxisValueFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 import unnamed.DialogAction;
-import unnamed.ILineDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import unnamed.IndexOverflowHelper;
 import unnamed.IntCompare;
 import unnamed.Lambda;
-import unnamed.LineData;
-import unnamed.LineDataSet;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 import unnamed.Unit;
-import unnamed.XAxis;
-import unnamed.YAxis;
-import unnamed.YAxisRight;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 
 /**
  * 逐日温度提醒
@@ -149,7 +148,7 @@ public final class ReminderDayFragment extends AdBaseLazyFragment<ReminderDayVie
     }
 
     private final void setLineChart(LineDataSet lineDataSet, boolean isMinLine, float maxV2, float minV2) {
-        AxisValueFormatter xAxisValueFormatter = new AxisValueFormatter() {
+        ValueFormatter xAxisValueFormatter = new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 // The cast truncates the axis value; any value outside 0 to size - 1 throws
@@ -159,13 +158,13 @@ public final class ReminderDayFragment extends AdBaseLazyFragment<ReminderDayVie
         };
         int parseColor = isMinLine ? Color.parseColor("#FFA200") : Color.parseColor("#2151E7");
 
-        lineDataSet.a0(parseColor);
-        lineDataSet.p0(parseColor);
-        lineDataSet.n0(2.0f);
-        lineDataSet.q0(4.0f);
-        lineDataSet.b0(false);
-        lineDataSet.r0(false);
-        lineDataSet.t0(LineDataSet.Mode.CUBIC_BEZIER);
+        lineDataSet.setColor(parseColor);
+        lineDataSet.setCircleColor(parseColor);
+        lineDataSet.setLineWidth(2.0f);
+        lineDataSet.setCircleRadius(4.0f);
+        lineDataSet.setDrawValues(false);
+        lineDataSet.setDrawCircleHole(false);
+        lineDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
         // Data sets accumulate in this field, and the chart is rebuilt from all of them on every
         // call.
         this.lineDataSets.add(lineDataSet);
@@ -175,28 +174,28 @@ public final class ReminderDayFragment extends AdBaseLazyFragment<ReminderDayVie
 
         XAxis xAxis = ((FragmentReminderDayBinding) getMDataBinding()).lcTranscripts.getXAxis();
         YAxis axisLeft = ((FragmentReminderDayBinding) getMDataBinding()).lcTranscripts.getAxisLeft();
-        YAxisRight axisRight = ((FragmentReminderDayBinding) getMDataBinding()).lcTranscripts.getAxisRight();
+        YAxis axisRight = ((FragmentReminderDayBinding) getMDataBinding()).lcTranscripts.getAxisRight();
 
-        xAxis.R(XAxis.Position.BOTTOM);
-        xAxis.g(true);
-        xAxis.I(false);
-        xAxis.N(xAxisValueFormatter);
-        xAxis.h(Color.parseColor("#999999"));
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setEnabled(true);
+        xAxis.setDrawGridLines(false);
+        xAxis.setValueFormatter(xAxisValueFormatter);
+        xAxis.setTextColor(Color.parseColor("#999999"));
 
-        axisRight.g(false);
+        axisRight.setEnabled(false);
 
-        axisLeft.I(true);
-        axisLeft.K(Color.parseColor("#EAEBF0"));
-        axisLeft.E(Color.parseColor("#EAEBF0"));
-        axisLeft.g(true);
+        axisLeft.setDrawGridLines(true);
+        axisLeft.setGridColor(Color.parseColor("#EAEBF0"));
+        axisLeft.setAxisLineColor(Color.parseColor("#EAEBF0"));
+        axisLeft.setEnabled(true);
         // Both bounds come from int results widened to float.
-        axisLeft.G(minV2);
-        axisLeft.F(maxV2);
-        axisLeft.h(Color.parseColor("#999999"));
+        axisLeft.setAxisMinimum(minV2);
+        axisLeft.setAxisMaximum(maxV2);
+        axisLeft.setTextColor(Color.parseColor("#999999"));
 
-        ((FragmentReminderDayBinding) getMDataBinding()).lcTranscripts.getLegend().g(false);
+        ((FragmentReminderDayBinding) getMDataBinding()).lcTranscripts.getLegend().setEnabled(false);
         ((FragmentReminderDayBinding) getMDataBinding()).lcTranscripts.setDrawGridBackground(false);
-        ((FragmentReminderDayBinding) getMDataBinding()).lcTranscripts.getDescription().m("");
+        ((FragmentReminderDayBinding) getMDataBinding()).lcTranscripts.getDescription().setText("");
         ((FragmentReminderDayBinding) getMDataBinding()).lcTranscripts.setData(lineData);
         ((FragmentReminderDayBinding) getMDataBinding()).lcTranscripts.setTouchEnabled(false);
         ((FragmentReminderDayBinding) getMDataBinding()).lcTranscripts.setDragEnabled(false);

@@ -20,18 +20,17 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-import unnamed.AxisValueFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 import unnamed.DialogAction;
-import unnamed.ILineDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import unnamed.IndexOverflowHelper;
 import unnamed.IntCompare;
 import unnamed.Lambda;
-import unnamed.LineData;
-import unnamed.LineDataSet;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 import unnamed.Unit;
-import unnamed.XAxis;
-import unnamed.YAxis;
-import unnamed.YAxisRight;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 
 /**
  * 逐小时温度提醒
@@ -173,7 +172,7 @@ public final class ReminderHFragment extends AdBaseLazyFragment<ReminderHViewMod
     }
 
     private final void setLineChart(LineDataSet lineDataSet, float maxV2, float minV2) {
-        AxisValueFormatter xAxisValueFormatter = new AxisValueFormatter() {
+        ValueFormatter xAxisValueFormatter = new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 // The cast truncates the axis value; any value outside 0 to size - 1 throws
@@ -184,13 +183,13 @@ public final class ReminderHFragment extends AdBaseLazyFragment<ReminderHViewMod
         // Precision-weather builds use the theme's primary color; all others use #2151E7.
         int parseColor = BusinessExtensionKt.isPrecisionWeather() ? getResources().getColor(R.color.colorPrimary) : Color.parseColor("#2151E7");
 
-        lineDataSet.a0(parseColor);
-        lineDataSet.p0(parseColor);
-        lineDataSet.n0(2.0f);
-        lineDataSet.q0(4.0f);
-        lineDataSet.b0(false);
-        lineDataSet.r0(false);
-        lineDataSet.t0(LineDataSet.Mode.CUBIC_BEZIER);
+        lineDataSet.setColor(parseColor);
+        lineDataSet.setCircleColor(parseColor);
+        lineDataSet.setLineWidth(2.0f);
+        lineDataSet.setCircleRadius(4.0f);
+        lineDataSet.setDrawValues(false);
+        lineDataSet.setDrawCircleHole(false);
+        lineDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
         // Data sets accumulate here, and the chart is rebuilt from every one added so far.
         this.lineDataSets.add(lineDataSet);
 
@@ -199,27 +198,27 @@ public final class ReminderHFragment extends AdBaseLazyFragment<ReminderHViewMod
 
         XAxis xAxis = ((FragmentReminderHBinding) getMDataBinding()).lcTranscripts.getXAxis();
         YAxis axisLeft = ((FragmentReminderHBinding) getMDataBinding()).lcTranscripts.getAxisLeft();
-        YAxisRight axisRight = ((FragmentReminderHBinding) getMDataBinding()).lcTranscripts.getAxisRight();
+        YAxis axisRight = ((FragmentReminderHBinding) getMDataBinding()).lcTranscripts.getAxisRight();
 
-        xAxis.R(XAxis.Position.BOTTOM);
-        xAxis.g(true);
-        xAxis.I(false);
-        xAxis.N(xAxisValueFormatter);
-        xAxis.h(Color.parseColor("#999999"));
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setEnabled(true);
+        xAxis.setDrawGridLines(false);
+        xAxis.setValueFormatter(xAxisValueFormatter);
+        xAxis.setTextColor(Color.parseColor("#999999"));
 
-        axisRight.g(false);
+        axisRight.setEnabled(false);
 
-        axisLeft.I(true);
-        axisLeft.K(Color.parseColor("#EAEBF0"));
-        axisLeft.E(Color.parseColor("#EAEBF0"));
-        axisLeft.g(true);
-        axisLeft.G(minV2);
-        axisLeft.F(maxV2);
-        axisLeft.h(Color.parseColor("#999999"));
+        axisLeft.setDrawGridLines(true);
+        axisLeft.setGridColor(Color.parseColor("#EAEBF0"));
+        axisLeft.setAxisLineColor(Color.parseColor("#EAEBF0"));
+        axisLeft.setEnabled(true);
+        axisLeft.setAxisMinimum(minV2);
+        axisLeft.setAxisMaximum(maxV2);
+        axisLeft.setTextColor(Color.parseColor("#999999"));
 
-        ((FragmentReminderHBinding) getMDataBinding()).lcTranscripts.getLegend().g(false);
+        ((FragmentReminderHBinding) getMDataBinding()).lcTranscripts.getLegend().setEnabled(false);
         ((FragmentReminderHBinding) getMDataBinding()).lcTranscripts.setDrawGridBackground(false);
-        ((FragmentReminderHBinding) getMDataBinding()).lcTranscripts.getDescription().m("");
+        ((FragmentReminderHBinding) getMDataBinding()).lcTranscripts.getDescription().setText("");
         ((FragmentReminderHBinding) getMDataBinding()).lcTranscripts.setData(lineData);
         ((FragmentReminderHBinding) getMDataBinding()).lcTranscripts.setTouchEnabled(false);
         ((FragmentReminderHBinding) getMDataBinding()).lcTranscripts.setDragEnabled(false);
