@@ -26,8 +26,8 @@ import com.jallenia.weather.util.ScreenCaptureUtil
 import com.jallenia.weather.util.TimeUtil
 import com.jallenia.weather.view.flowtag.FlowTagAdapter
 import java.util.Calendar
-import unnamed.DatePicker
-import unnamed.DatePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView as DatePicker
+import com.bigkoo.pickerview.builder.TimePickerBuilder as DatePickerBuilder
 import unnamed.ZhouRiDetailDate
 
 class NewLunarActivity: AdBaseActivity<LunarViewModel, ActivityNewLunarBinding>() {

@@ -19,8 +19,8 @@ import com.jallenia.weather.util.clickDelay
 import com.jallenia.weather.view.MyViewPager
 import com.jallenia.weather.view.MyViewPager2
 import com.gyf.immersionbar.ImmersionBar
-import unnamed.DatePicker2
-import unnamed.DatePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView as DatePicker2
+import com.bigkoo.pickerview.builder.TimePickerBuilder as DatePickerBuilder
 import unnamed.LunarDay
 import java.util.Calendar
 import java.util.Date

@@ -14,8 +14,8 @@ import com.jallenia.weather.ui.calendar.viewmodel.ShouldAvoidViewModel
 import com.jallenia.weather.util.TimeUtil
 import java.text.SimpleDateFormat
 import java.util.Calendar
-import unnamed.DatePicker2
-import unnamed.DatePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView as DatePicker2
+import com.bigkoo.pickerview.builder.TimePickerBuilder as DatePickerBuilder
 
 class ShouldAvoidDetailsActivity : AdBaseActivity<ShouldAvoidViewModel,ActivityShouldAvoidDetailsBinding>() {
     private lateinit var mShouldAvoidDetailsAdapter: ShouldAvoidDetailsAdapter

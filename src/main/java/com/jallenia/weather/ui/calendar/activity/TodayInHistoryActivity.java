@@ -20,8 +20,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.DatePicker2;
-import unnamed.DatePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import unnamed.DialogAction;
 import unnamed.Intrinsics;
 import unnamed.Lambda;
@@ -29,7 +29,7 @@ import unnamed.Unit;
 
 public final class TodayInHistoryActivity extends BaseActivity<CalendarViewModel, ActivityTodayInHistoryBinding> {
 
-   public DatePicker2 mPicker;
+   public TimePickerView mPicker;
    public TodayInHistoryAdapter mTodayInHistoryAdapter;
    
    private Calendar mSelectCalendar = Calendar.getInstance();
@@ -53,8 +53,8 @@ public final class TodayInHistoryActivity extends BaseActivity<CalendarViewModel
    /**
     * Throws when read before initView assigns the picker.
     */
-   public final DatePicker2 getMPicker() {
-      DatePicker2 picker = this.mPicker;
+   public final TimePickerView getMPicker() {
+      TimePickerView picker = this.mPicker;
       if (picker != null) {
          return picker;
       } else {
@@ -149,7 +149,7 @@ public final class TodayInHistoryActivity extends BaseActivity<CalendarViewModel
       ((ActivityTodayInHistoryBinding)this.getMDataBinding()).rvHistory.setLayoutManager(new LinearLayoutManager(this));
       this.setMTodayInHistoryAdapter(new TodayInHistoryAdapter(R.layout.history_item, null));
       ((ActivityTodayInHistoryBinding)this.getMDataBinding()).rvHistory.setAdapter(this.getMTodayInHistoryAdapter());
-      DatePicker2 picker = new DatePickerBuilder(this, (Date date, View view) -> {
+      TimePickerView picker = new TimePickerBuilder(this, (Date date, View view) -> {
             activity.mSelectCalendar.setTime(date);
             int month = activity.getMSelectCalendar().get(2) + 1;
             int day = activity.getMSelectCalendar().get(5);
@@ -266,7 +266,7 @@ public final class TodayInHistoryActivity extends BaseActivity<CalendarViewModel
       this.firstLoadIsToday = firstLoadIsToday;
    }
 
-   public final void setMPicker(DatePicker2 mPicker) {
+   public final void setMPicker(TimePickerView mPicker) {
       Intrinsics.checkNotNullParameter(mPicker, "<set-?>");
       this.mPicker = mPicker;
    }

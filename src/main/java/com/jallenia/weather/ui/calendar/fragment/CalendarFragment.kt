@@ -56,8 +56,8 @@ import java.util.Calendar
 import java.util.Date
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.DatePicker2
-import unnamed.DatePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView as DatePicker2
+import com.bigkoo.pickerview.builder.TimePickerBuilder as DatePickerBuilder
 import unnamed.LunarDay
 
 class CalendarFragment :

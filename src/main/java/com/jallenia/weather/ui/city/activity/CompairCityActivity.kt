@@ -14,12 +14,12 @@ import com.jallenia.weather.ui.share.ShareActivity
 import com.jallenia.weather.util.ScreenCaptureUtil
 import com.jallenia.weather.util.WeatherStatusUtil
 import com.gyf.immersionbar.ImmersionBar
-import unnamed.FH
-import unnamed.GH
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder as FH
+import com.bigkoo.pickerview.view.OptionsPickerView as GH
 
 class CompairCityActivity : AdBaseActivity<CompairCityViewModel, ActivityCompairCityBinding>() {
 
-    private var mPvOptions: GH? = null
+    private var mPvOptions: GH<String>? = null
     var mType = 0
     val idList = ArrayList<String>()
     val cityList = ArrayList<String>()
@@ -137,7 +137,7 @@ class CompairCityActivity : AdBaseActivity<CompairCityViewModel, ActivityCompair
     private fun showAreaPicker(context: Context, cityList: List<String>) {
         mPvOptions = FH(context) { options1, _, _, _ ->
             //返回的分别是三个级别的选中位置
-            mPvOptions?.f()
+            mPvOptions?.dismiss()
             // getOrNull plus orEmpty turns an out-of-range selection into an empty title instead
             // of an exception; idList is filled in the same order, so the same index gives the
             // matching id.
@@ -146,14 +146,14 @@ class CompairCityActivity : AdBaseActivity<CompairCityViewModel, ActivityCompair
 
             val areaCode1 = idList.getOrNull(options1).orEmpty()
             mViewModel.getRealCompairInfo(areaCode, areaCode1)
-        }.l("选择区域").i(Color.parseColor("#FFFFFF"))
-            .j(Color.parseColor("#FFC52C1F")).g(Color.BLACK)
-            .b(Color.parseColor("#999999")).k(18).f(17)
-            .c(18).h(Color.parseColor("#FFC52C1F"))
-            .d(5).e(3f)
-            .a()
-        mPvOptions?.A(cityList)
-        mPvOptions?.v()
+        }.setTitleText("选择区域").setTitleBgColor(Color.parseColor("#FFFFFF"))
+            .setTitleColor(Color.parseColor("#FFC52C1F")).setTextColorCenter(Color.BLACK)
+            .setCancelColor(Color.parseColor("#999999")).setTitleSize(18).setSubCalSize(17)
+            .setContentTextSize(18).setTextColorOut(Color.parseColor("#FFC52C1F"))
+            .setItemVisibleCount(5).setLineSpacingMultiplier(3f)
+            .build()
+        mPvOptions?.setPicker(cityList)
+        mPvOptions?.show()
     }
 
     /**
@@ -162,19 +162,19 @@ class CompairCityActivity : AdBaseActivity<CompairCityViewModel, ActivityCompair
     private fun showCityPicker(context: Context, cityList: List<String>) {
         mPvOptions = FH(context) { options1, _, _, _ ->
             //返回的分别是三个级别的选中位置
-            mPvOptions?.f()
+            mPvOptions?.dismiss()
             // The selected index goes to the view model, which is expected to post the next
             // level's places to mPlaceData; mType is set so that list opens the area picker.
             mViewModel.selectCityPlace(options1)
             mType = 2
-        }.l("选择城市").i(Color.parseColor("#FFFFFF"))
-            .j(Color.parseColor("#FFC52C1F")).g(Color.BLACK)
-            .b(Color.parseColor("#999999")).k(18).f(17)
-            .c(18).h(Color.parseColor("#FFC52C1F"))
-            .d(5).e(3f)
-            .a()
-        mPvOptions?.A(cityList)
-        mPvOptions?.v()
+        }.setTitleText("选择城市").setTitleBgColor(Color.parseColor("#FFFFFF"))
+            .setTitleColor(Color.parseColor("#FFC52C1F")).setTextColorCenter(Color.BLACK)
+            .setCancelColor(Color.parseColor("#999999")).setTitleSize(18).setSubCalSize(17)
+            .setContentTextSize(18).setTextColorOut(Color.parseColor("#FFC52C1F"))
+            .setItemVisibleCount(5).setLineSpacingMultiplier(3f)
+            .build()
+        mPvOptions?.setPicker(cityList)
+        mPvOptions?.show()
     }
 
     /**
@@ -183,27 +183,27 @@ class CompairCityActivity : AdBaseActivity<CompairCityViewModel, ActivityCompair
     private fun showProvincePicker(context: Context, cityList: List<String>) {
         // While the province picker is still showing, a repeated tap on llOther does not open a
         // second one.
-        if (mPvOptions?.p() == true) {
+        if (mPvOptions?.isShowing() == true) {
             //防止重复点击
             return
         }
 
         mPvOptions = FH(context) { options1, _, _, _ ->
             //返回的分别是三个级别的选中位置
-            mPvOptions?.f()
+            mPvOptions?.dismiss()
 
             // Same chain as the city step; mType 1 routes the next list to the city picker.
             mViewModel.selectCityPlace(options1)
             mType = 1
-        }.l("选择省份").i(Color.parseColor("#FFFFFF"))
-            .j(Color.parseColor("#FFC52C1F")).g(Color.BLACK)
-            .b(Color.parseColor("#999999")).k(18).f(17)
-            .c(18).h(Color.parseColor("#FFC52C1F"))
-            .d(5).e(3f)
-            .a()
+        }.setTitleText("选择省份").setTitleBgColor(Color.parseColor("#FFFFFF"))
+            .setTitleColor(Color.parseColor("#FFC52C1F")).setTextColorCenter(Color.BLACK)
+            .setCancelColor(Color.parseColor("#999999")).setTitleSize(18).setSubCalSize(17)
+            .setContentTextSize(18).setTextColorOut(Color.parseColor("#FFC52C1F"))
+            .setItemVisibleCount(5).setLineSpacingMultiplier(3f)
+            .build()
 
-        mPvOptions?.A(cityList)
-        mPvOptions?.v()
+        mPvOptions?.setPicker(cityList)
+        mPvOptions?.show()
     }
 
 

@@ -20,8 +20,8 @@ import com.didichuxing.doraemonkit.util.ColorUtils
 import java.util.Calendar
 import java.util.Date
 import kotlin.math.max
-import unnamed.DatePicker2
-import unnamed.DatePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView as DatePicker2
+import com.bigkoo.pickerview.builder.TimePickerBuilder as DatePickerBuilder
 import unnamed.LunarDay
 
 class CsctCalendarFragment : AdBaseLazyFragment<CalendarViewModel, FragmentCsctCalendarBinding>() {
