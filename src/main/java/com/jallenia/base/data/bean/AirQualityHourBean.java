@@ -2,7 +2,7 @@ package com.jallenia.base.data.bean;
 
 import java.util.ArrayList;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hourly air-quality list with axis bounds. The bounds default to 10 and -10 until the server or a

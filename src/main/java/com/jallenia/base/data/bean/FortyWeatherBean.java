@@ -3,7 +3,7 @@ package com.jallenia.base.data.bean;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forty-day list. It starts empty and the setter refuses null, so getList never returns null.

@@ -1,6 +1,6 @@
 package com.jallenia.base.data.bean;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a single text body, which defaults to an empty string and never becomes null through the

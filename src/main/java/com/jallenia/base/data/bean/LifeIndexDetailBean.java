@@ -2,7 +2,7 @@ package com.jallenia.base.data.bean;
 
 import java.util.ArrayList;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Life-index detail. Every string field defaults to an empty string, and each setter rejects null

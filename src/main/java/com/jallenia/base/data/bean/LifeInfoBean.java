@@ -2,7 +2,7 @@ package com.jallenia.base.data.bean;
 
 import java.io.Serializable;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable entry for one life item. isWebPage defaults to false, and the strings start empty

@@ -1,6 +1,6 @@
 package com.jallenia.base.data.bean;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Account state. Only id and token are guaranteed non-null, since only their setters reject null;

@@ -2,7 +2,7 @@ package com.jallenia.base.data.bean;
 
 import java.util.ArrayList;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lottery lists split by phase: ended, not started and ongoing. Each list starts empty and its

@@ -1,5 +1,12 @@
 package com.jallenia.base.data.net
 
+import java.util.concurrent.TimeUnit
+import okhttp3.HttpUrl
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
+
 val useTestEnv = false  //切环境时 测试环境   true  / 生产为  false
 
 /**
@@ -32,3 +39,56 @@ suspend fun <T> execute(block: suspend () -> BaseResponse<T>): Result<T> =
         // exception.
         Result.Error(t)
     }
+
+/**
+ * Retrofit with OkHttp: a plain String answer is taken as it is (scalars), everything else is
+ * read as JSON by Gson.
+ *
+ * Setting: the Java system property `weather.api.url` (or the environment variable
+ * `WEATHER_API_URL`), e.g. `http://127.0.0.1:8765/`, sends every request to that server instead of
+ * the base URL given to [create]; it is read on each request. Without it the given URL stays.
+ */
+class RetrofitFactory private constructor() {
+
+    private val client: OkHttpClient by lazy {
+        OkHttpClient.Builder()
+            .connectTimeout(15, TimeUnit.SECONDS)
+            .readTimeout(30, TimeUnit.SECONDS)
+            .addInterceptor { chain ->
+                val request = chain.request()
+                val target = overrideUrl()?.let { HttpUrl.parse(it) }
+                if (target == null) {
+                    chain.proceed(request)
+                } else {
+                    val url = request.url().newBuilder()
+                        .scheme(target.scheme()).host(target.host()).port(target.port())
+                        .encodedPath(target.encodedPath().trimEnd('/') + request.url().encodedPath())
+                        .build()
+                    chain.proceed(request.newBuilder().url(url).build())
+                }
+            }
+            .build()
+    }
+
+    fun <T> create(baseUrl: String, service: Class<T>): T =
+        Retrofit.Builder()
+            .baseUrl(baseUrl)
+            .client(client)
+            .addConverterFactory(ScalarsConverterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+            .create(service)
+
+    companion object {
+        const val URL_PROPERTY = "weather.api.url"
+        const val URL_ENV = "WEATHER_API_URL"
+
+        private val factory by lazy { RetrofitFactory() }
+
+        fun getInstance(): RetrofitFactory = factory
+
+        fun overrideUrl(): String? =
+            System.getProperty(URL_PROPERTY)?.takeIf { it.isNotBlank() }
+                ?: System.getenv(URL_ENV)?.takeIf { it.isNotBlank() }
+    }
+}

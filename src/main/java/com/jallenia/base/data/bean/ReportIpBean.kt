@@ -1,0 +1,8 @@
+package com.jallenia.base.data.bean
+
+/**
+ * Answer of getReportIp.
+ */
+class ReportIpBean {
+    var businessId: String? = null
+}

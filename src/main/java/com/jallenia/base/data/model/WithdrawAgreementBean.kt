@@ -1,0 +1,5 @@
+package com.jallenia.base.data.model
+
+class WithdrawAgreementBean {
+    var url: String = ""
+}

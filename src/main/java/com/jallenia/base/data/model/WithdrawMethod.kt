@@ -1,0 +1,5 @@
+package com.jallenia.base.data.model
+
+class WithdrawMethod {
+    var withdrawMethod: Int = 0
+}
