@@ -49,6 +49,8 @@ res=()
 [ -d src/main/res ] && res=(-S src/main/res)
 assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)
+# com.jallenia.base (the base module, built here as part of the app) reads its own R: it shares the app's resources
+packages+=(com.jallenia.base)
 extra=$(IFS=:; echo "${packages[*]:-}")
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" "${args[@]}" "${assets[@]}" \
   -I "$framework" -J "$gen" ${extra:+--extra-packages "$extra"} -F "$out/resources.ap_"
