@@ -222,4 +222,38 @@ object LoginManager {
      */
     fun getReceiveNewRedpacket() = CacheUtil.getSharedPreferencesBoolean(RECEIVE_NEWCOMERS_RED, false)
 
+    // Property forms of the checks and values above, for callers that read them as properties.
+    val isMember: Boolean
+        @JvmName("isMemberValue") get() = isMember()
+
+    val isPaymentMember: Boolean
+        @JvmName("isPaymentMemberValue") get() = isPaymentMember()
+
+    val isTemporaryMember: Boolean
+        @JvmName("isTemporaryMemberValue") get() = isTemporaryMember()
+
+    val isBindMobile: Boolean
+        @JvmName("isBindMobileValue") get() = isBindMobile()
+
+    val isBindWeChat: Boolean
+        @JvmName("isBindWeChatValue") get() = isBindWeChat()
+
+    val userInfo: LoginInfoBean?
+        @JvmName("userInfoValue") get() = getUserInfo()
+
+    /** Setting stores the whole login (as setLoginInfo); null leaves it unchanged. */
+    var loginInfo: LoginInfoBean?
+        @JvmName("loginInfoValue") get() = getUserInfo()
+        @JvmName("loginInfoValue") set(value) {
+            value?.let { setLoginInfo(it) }
+        }
+
+    var memberExperienceTime: Long
+        @JvmName("memberExperienceTimeValue") get() = getMemberExperienceTime()
+        @JvmName("memberExperienceTimeValue") set(value) = setMemberExperienceTime(value)
+
+    var receiveNewRedpacket: Boolean
+        @JvmName("receiveNewRedpacketValue") get() = getReceiveNewRedpacket()
+        @JvmName("receiveNewRedpacketValue") set(value) = setReceiveNewRedpacket(value)
+
 }

@@ -42,8 +42,8 @@ class NewLunarActivity: AdBaseActivity<LunarViewModel, ActivityNewLunarBinding>(
     private var dialog : Dialog ?= null
     private lateinit var picker: DatePicker
 
-    override val layoutId: Int
-        get() = R.layout.activity_new_lunar
+    override fun getLayoutId(): Int
+        = R.layout.activity_new_lunar
 
     fun initData() {
         mDataBinding.recycleJiShen.layoutManager = LinearLayoutManager(this)

@@ -37,7 +37,7 @@ class IdiomViewModel : BaseViewModel<IdiomRepository>() {
      * 双倍领取成语答题的积分
      */
     fun doublePoint(doublePointSecret: String, num: Int){
-        launch(tryBlock = {
+        launch(block = {
 
             val params = HashMap<String, String>()
             params["doublePointSecret"] = doublePointSecret
@@ -45,7 +45,7 @@ class IdiomViewModel : BaseViewModel<IdiomRepository>() {
             execute {
                 getApi().receiveDoublePoint(params)
             }
-        }, successBlock = {
+        }, success = {
             if (it is Result.Success) {
                 mGetGoldData.value = it.data
                 PointInfoHelper.pointInfo.money = it.data.money
@@ -62,14 +62,14 @@ class IdiomViewModel : BaseViewModel<IdiomRepository>() {
     //获取成语额外奖励状态
     fun idiomExtraRewardStatus(){
 
-        launch(tryBlock = {
+        launch(block = {
 
             val params = HashMap<String, String>()
 
             execute {
                 getApi().idiomExtraRewardStatus(params)
             }
-        }, successBlock = {
+        }, success = {
             if (it is Result.Success)
                 idiomExtraRewardBeanData.value = (it.data)
 
@@ -78,7 +78,7 @@ class IdiomViewModel : BaseViewModel<IdiomRepository>() {
 
             if (it is Result.Error)
                 idiomExtraRewardStatusFail.value = (true)
-        }, errorBlock = {
+        }, error = {
             idiomExtraRewardStatusFail.value = (true)
         })
     }
@@ -88,7 +88,7 @@ class IdiomViewModel : BaseViewModel<IdiomRepository>() {
      */
     fun idiomGuessDetail() {
 
-        launch(tryBlock = {
+        launch(block = {
 
             val params = HashMap<String, String>()
             params["number"] = IdiomUtil.totalCompleteNum.toString()
@@ -96,7 +96,7 @@ class IdiomViewModel : BaseViewModel<IdiomRepository>() {
             execute {
                 getApi().idiomGuessDetail(params)
             }
-        }, successBlock = {
+        }, success = {
             if (it is Result.Success)
                 idiomGuessDetailData.value = (it.data)
         })
@@ -104,7 +104,7 @@ class IdiomViewModel : BaseViewModel<IdiomRepository>() {
 
     //提交答案
     fun submitAnswer(world: String) {
-        launch(tryBlock = {
+        launch(block = {
 
             val params = HashMap<String, String>()
 
@@ -114,7 +114,7 @@ class IdiomViewModel : BaseViewModel<IdiomRepository>() {
             execute {
                 getApi().submitAnswer(params)
             }
-        }, successBlock = {
+        }, success = {
 
             if (it is Result.Success) {
                 if (it.data.success == 1) {
@@ -137,7 +137,7 @@ class IdiomViewModel : BaseViewModel<IdiomRepository>() {
 
             if (it is Result.Error)
                 answerFail.value = (true)
-        }, errorBlock = {
+        }, error = {
             answerFail.value = (true)
         })
     }

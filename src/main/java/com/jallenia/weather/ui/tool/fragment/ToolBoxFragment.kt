@@ -24,7 +24,7 @@ class ToolBoxFragment : AdBaseLazyFragment<ListenWeatherViewModel, FragmentToolB
 
     override fun regEvent() = true
 
-    override val layoutId = R.layout.fragment_tool_box
+    override fun getLayoutId() = R.layout.fragment_tool_box
 
     override fun initView() {
         h.t0(this).f0(true).D()

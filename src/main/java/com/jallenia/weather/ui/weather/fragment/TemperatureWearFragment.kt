@@ -39,8 +39,8 @@ class TemperatureWearFragment : AdBaseLazyFragment<ListenWeatherViewModel,Fragme
     private var isNewCity:Boolean = false
 
 
-    override val layoutId: Int
-        get() = R.layout.fragment_temperature_wear
+    override fun getLayoutId(): Int
+        = R.layout.fragment_temperature_wear
 
     override fun initDataObserver() {
         lifecycleScope.launch {

@@ -81,8 +81,8 @@ class WeatherLineFragment : AdBaseLazyFragment<WeatherLineViewModel, FragmentWea
 
     private var dailyTask: TaskCenterData.PointDailyTask?=null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_weather_line
+    override fun getLayoutId(): Int
+        = R.layout.fragment_weather_line
 
     override fun lazyLoadData() {
 

@@ -1,0 +1,8 @@
+package com.jallenia.base.data.bean
+
+/** A point of ChartView with the text of its tip box. */
+class ChartDataBean {
+    @JvmField var x: Float = 0f
+    @JvmField var y: Float = 0f
+    @JvmField var text: String? = null
+}
