@@ -60,6 +60,11 @@ abstract class AdBaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : App
     private val adBridgeDelegate = AdBridgeDelegate()
 
     var lastResumeDate = TimeUtil.currDayString
+        @JvmName("lastResumeDateValue") set
+
+    fun setLastResumeDate(date: String) {
+        lastResumeDate = date
+    }
 
     protected val mHandler: Handler by lazy {
         Handler(Looper.getMainLooper())

@@ -9,14 +9,24 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.jallenia.base.ext.getClazz
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import org.greenrobot.eventbus.EventBus
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Data-binding fragment with its own view model (the type argument VM): the view is inflated from
  * getLayoutId(), then initVar, initView, initDataObserver and loadData run once the view exists.
- * regEvent() true registers the fragment on EventBus while it lives.
+ * regEvent() true registers the fragment on EventBus while it lives. Coroutines launched on the
+ * fragment itself run on the main thread and are cancelled in onDestroy.
  */
-abstract class BaseFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> : Fragment() {
+abstract class BaseFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> : Fragment(), CoroutineScope {
+
+    private val scope = MainScope()
+
+    override val coroutineContext: CoroutineContext
+        get() = scope.coroutineContext
 
     lateinit var mViewModel: VM
         protected set
@@ -46,10 +56,12 @@ abstract class BaseFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> : Fragm
 
     override fun onDestroy() {
         if (regEvent() && EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
+        scope.cancel()
         super.onDestroy()
     }
 
-    fun <T : View> fv(id: Int): T? = view?.findViewById<T>(id)
+    @Suppress("UNCHECKED_CAST")
+    fun <T : View?> fv(id: Int): T? = view?.findViewById<View>(id) as T?
 
     protected abstract fun getLayoutId(): Int
 

@@ -518,7 +518,7 @@ class NewWeatherFragment : AdBaseFragment<NewWeatherViewModel, FragmentNewWeathe
         })
 
         if (isWeatherforecastking()) {
-            fv(R.id.ll_home_listen)?.clickDelay {
+            fv<View>(R.id.ll_home_listen)?.clickDelay {
                 playWeatherAudio()
             }
         }
