@@ -16,6 +16,8 @@ import com.jallenia.base.data.bean.VipPayWechatBean;
 import com.jallenia.base.data.bean.WeatherHomeBean;
 import com.jallenia.base.data.model.WithdrawLogBean;
 
+import android.app.Application;
+
 import java.io.File;
 import java.util.HashMap;
 import java.util.List;
@@ -30,8 +32,13 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** The network layer against the backend stand-in, fed with stubs/backend/data. */
+/** The network layer against the backend stand-in, fed with stubs/backend/data, on the app's host (Robolectric). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class BackendApiTest {
 
