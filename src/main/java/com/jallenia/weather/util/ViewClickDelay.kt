@@ -9,13 +9,13 @@ import unnamed.Action
 fun <T : View> T.clickDelay(delayMillis: Long? = null, clickAction: Action) {
     setOnClickListener {
         // 按视图 hashCode 区分是否为同一按钮，不同按钮的点击立即响应
-        if (this.hashCode() != ViewClickDelay.hash) {
-            ViewClickDelay.hash = this.hashCode()
-            ViewClickDelay.lastClickTime = System.currentTimeMillis()
+        if (this.hashCode() != ViewClickDelay.INSTANCE.hash) {
+            ViewClickDelay.INSTANCE.hash = this.hashCode()
+            ViewClickDelay.INSTANCE.lastClickTime = System.currentTimeMillis()
             clickAction.invoke()
-        } else if ((System.currentTimeMillis() - ViewClickDelay.lastClickTime) > (delayMillis ?: 2000L)) {
+        } else if ((System.currentTimeMillis() - ViewClickDelay.INSTANCE.lastClickTime) > (delayMillis ?: 2000L)) {
             // The window restarts only on accepted clicks, defaulting to 2000 ms.
-            ViewClickDelay.lastClickTime = System.currentTimeMillis()
+            ViewClickDelay.INSTANCE.lastClickTime = System.currentTimeMillis()
             clickAction.invoke()
         }
     }

@@ -5,7 +5,7 @@ import com.jallenia.base.data.bean.ReceiveGoldData
 /**
  * Shows the gold dialog again with the doubled reward result.
  */
-private class GoldDialogRelay(private val fragment: WhxHomeFragment) : (ReceiveGoldData) -> Unit {
+internal class GoldDialogRelay(private val fragment: WhxHomeFragment) : (ReceiveGoldData) -> Unit {
     override fun invoke(receiveData: ReceiveGoldData) {
         fragment.showGetGoldDialog(receiveData)
     }

@@ -3,7 +3,7 @@ package com.jallenia.weather.ui.weather.fragment
 import android.app.Dialog
 import com.jallenia.base.data.bean.ReceiveGoldData
 
-private class GoldDoublePointAction(
+private class WhxGoldDoubleClickAction(
     private val dialog: Dialog,
     private val fragment: WhxHomeFragment,
     private val receiveData: ReceiveGoldData
