@@ -798,7 +798,7 @@ object DialogHelper {
     }
 
     fun showCloseAdDialog(activity: AdBaseActivity<*, *>, onWatchVideoClick: Action, onVipClick: Action,
-                          onDismiss: Action): Dialog {
+                          onDismiss: Action = CloseAdNoop3): Dialog {
         val dialog = Dialog(activity, R.style.NewADDialogStyle)
         val view = LayoutInflater.from(activity).inflate(R.layout.dialog_close_ad_dialog, null)
         val ivClose = view.findViewById<ImageView>(R.id.iv_close)
@@ -873,7 +873,7 @@ object DialogHelper {
         return dialog
     }
 
-    fun showCommonDialog2(activity: Activity, onCancel: Action, onOK: DialogAction): Dialog {
+    fun showCommonDialog2(activity: Activity, onCancel: Action = CommonDialog2Noop, onOK: DialogAction = CommonDialog2NoopListener): Dialog {
         val dialog = Dialog(activity, R.style.NewADDialogStyle)
         val view = LayoutInflater.from(activity).inflate(R.layout.dialog_common2, null)
         val tvNotAllow = view.findViewById<TextView>(R.id.tv_not_allow)
@@ -888,7 +888,7 @@ object DialogHelper {
         return dialog
     }
 
-    fun showDeleteDialog(activity: Activity, title: String?, des: String?, onRewardClick: Action): Dialog {
+    fun showDeleteDialog(activity: Activity, title: String? = null, des: String? = null, onRewardClick: Action): Dialog {
         val dialog = Dialog(activity, R.style.NewADDialogStyle)
         val view = LayoutInflater.from(activity).inflate(R.layout.dialog_delete, null)
         val tvCancel = view.findViewById<TextView>(R.id.tv_cancel)
@@ -1876,7 +1876,7 @@ object DialogHelper {
     /**
      * 显示任务通知弹窗
      */
-    fun showNoticeTaskDialog(activity: Activity, notice: String, onClose: Action): Dialog {
+    fun showNoticeTaskDialog(activity: Activity, notice: String, onClose: Action = NoticeTaskDialogAction): Dialog {
         val dialog = Dialog(activity, R.style.NewADDialogStyle)
         val root = LayoutInflater.from(activity).inflate(R.layout.dialog_notice_task, null)
         val rl_close = root.findViewById<RelativeLayout>(R.id.rl_close)
@@ -2139,7 +2139,7 @@ object DialogHelper {
     /**
      * 隐私协议弹窗
      */
-    fun showPrivateCommonDialog(activity: Activity, onCancel: Action, onOK: DialogAction): Dialog {
+    fun showPrivateCommonDialog(activity: Activity, onCancel: Action = PrivateCommonDialogAction1, onOK: DialogAction = PrivateCommonDialogDismiss): Dialog {
         val building = Dialog(activity,R.style.NewADDialogStyle)
         val v = LayoutInflater.from(activity).inflate(R.layout.dialog_private, null)
         val title = v.findViewById<TextView>(R.id.tv_title)
@@ -2623,7 +2623,7 @@ object DialogHelper {
         barrierBean: ReceiveGoldData,
         name: String,
         onRequestDouble: DialogAction,
-        onClose: Action
+        onClose: Action = SuccessDialogAction
     ): Dialog {
         val dialog = Dialog(activity, R.style.ADDialogStyle)
         val view = LayoutInflater.from(activity).inflate(R.layout.dialog_getgold, null)

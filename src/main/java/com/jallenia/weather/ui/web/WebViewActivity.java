@@ -237,4 +237,12 @@ public final class WebViewActivity extends AdBaseActivity<BaseViewModel<?>, Acti
         });
     }
 
+    /**
+     * Opens an agreement page (user agreement, privacy policy ...) at the given address.
+     */
+    public static void startUserRegulation(Context context, String url) {
+        Intent intent = new Intent(context, WebViewActivity.class);
+        intent.putExtra("url", url);
+        context.startActivity(intent);
+    }
 }
