@@ -58,4 +58,4 @@ cp src/main/AndroidManifest.xml "$out/AndroidManifest.xml"
 
 # core's classes read ColorStateListItem_android_lStar, dropped above: point it at the library's own lStar
 find "$gen" -name R.java -exec sed -i -E \
-  's#^(\s*)public static (final )?int ColorStateListItem_lStar=([0-9]+);#&\n\1public static \2int ColorStateListItem_android_lStar=\3;#' {} +
+  's#^(\s*)public static (final )?int ColorStateListItem_lStar\s*=\s*([0-9]+);#&\n\1public static \2int ColorStateListItem_android_lStar = \3;#' {} +
