@@ -1,49 +1,56 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.properties.PropertyDelegateProvider;
+
 public abstract class CacheProperties {
-    private static final Im intZeroFactory = IntZeroFactory.INSTANCE;
-    private static final Wm intFactory = IntFactory.INSTANCE;
+    private static final Function1 intZeroFactory = IntZeroFactory.INSTANCE;
+    private static final Function2 intFactory = IntFactory.INSTANCE;
 
-    private static final Im floatFactory = FloatFactory.INSTANCE;
+    private static final Function1 floatFactory = FloatFactory.INSTANCE;
 
-    private static final Im stringFactory = StringFactory.INSTANCE;
-
-
-    private static final Im emptyStringFactory = EmptyStringFactory.INSTANCE;
-
-    private static final Im longFactory = LongFactory.INSTANCE;
-
-    private static final Im falseBooleanFactory = FalseBooleanFactory.INSTANCE;
-
-    private static final Wm booleanFactory = BooleanFactory.INSTANCE;
+    private static final Function1 stringFactory = StringFactory.INSTANCE;
 
 
-    private static final Xm observableBooleanFactory = ObservableBooleanFactory.INSTANCE;
+    private static final Function1 emptyStringFactory = EmptyStringFactory.INSTANCE;
 
-    private static final Xm observableStringFactory = ObservableStringFactory.INSTANCE;
+    private static final Function1 longFactory = LongFactory.INSTANCE;
+
+    private static final Function1 falseBooleanFactory = FalseBooleanFactory.INSTANCE;
+
+    private static final Function2 booleanFactory = BooleanFactory.INSTANCE;
+
+
+    private static final Function3 observableBooleanFactory = ObservableBooleanFactory.INSTANCE;
+
+    private static final Function3 observableStringFactory = ObservableStringFactory.INSTANCE;
 
     /**
      * Returns a provider that builds a fresh BooleanPropertyDelegate for each property it is
      * applied to; the default is captured once here.
      */
-    public static final vK booleanProperty(boolean defaultValue, Gm cacheProvider) {
+    public static final PropertyDelegateProvider booleanProperty(boolean defaultValue, Function0 cacheProvider) {
         return booleanProvider(defaultValue, cacheProvider);
     }
 
-    public static final vK intProperty(int defaultValue, Gm cacheProvider) {
+    public static final PropertyDelegateProvider intProperty(int defaultValue, Function0 cacheProvider) {
         return intProvider(defaultValue, cacheProvider);
     }
 
-    private static final vK booleanProvider(
+    private static final PropertyDelegateProvider booleanProvider(
             boolean defaultValue,
-            Gm cacheProvider
+            Function0 cacheProvider
     ) {
 
         // The store is not fetched here: cacheProvider is only invoked later, on each read or
         // write of the delegate.
         return (thisRef, prop) -> {
-            Jr.f(cacheProvider, "$cacheProvider");
-            Jr.f(prop, "<anonymous parameter 1>");
+            Intrinsics.checkNotNullParameter(cacheProvider, "$cacheProvider");
+            Intrinsics.checkNotNullParameter(prop, "<anonymous parameter 1>");
             return new BooleanPropertyDelegate(
                     cacheProvider, defaultValue);
         };
@@ -53,7 +60,7 @@ public abstract class CacheProperties {
     /**
      * Factory for boolean properties whose default is fixed at false.
      */
-    public static final Im getFalseBooleanFactory() {
+    public static final Function1 getFalseBooleanFactory() {
         return falseBooleanFactory;
     }
 
@@ -61,7 +68,7 @@ public abstract class CacheProperties {
     /**
      * Two-argument factory: takes the boolean default first, then the cache provider.
      */
-    public static final Wm getBooleanFactory() {
+    public static final Function2 getBooleanFactory() {
         return booleanFactory;
     }
 
@@ -69,26 +76,26 @@ public abstract class CacheProperties {
     /**
      * Factory for int properties defaulting to 0.
      */
-    public static final Im getIntZeroFactory() {
+    public static final Function1 getIntZeroFactory() {
         return intZeroFactory;
     }
 
 
-    public static final Im getLongFactory() {
+    public static final Function1 getLongFactory() {
         return longFactory;
     }
 
 
-    public static final Xm getObservableBooleanFactory() {
+    public static final Function3 getObservableBooleanFactory() {
         return observableBooleanFactory;
     }
 
 
-    public static final Xm getObservableStringFactory() {
+    public static final Function3 getObservableStringFactory() {
         return observableStringFactory;
     }
 
-    public static final Im getEmptyStringFactory() {
+    public static final Function1 getEmptyStringFactory() {
         return emptyStringFactory;
     }
 
@@ -96,11 +103,11 @@ public abstract class CacheProperties {
     /**
      * Same shape as booleanProvider; each delegate keeps its own copy of defaultValue.
      */
-    private static final vK intProvider(int defaultValue, Gm cacheProvider) {
+    private static final PropertyDelegateProvider intProvider(int defaultValue, Function0 cacheProvider) {
 
         return (thisRef, prop) -> {
-            Jr.f(cacheProvider, "$cacheProvider");
-            Jr.f(prop, "<anonymous parameter 1>");
+            Intrinsics.checkNotNullParameter(cacheProvider, "$cacheProvider");
+            Intrinsics.checkNotNullParameter(prop, "<anonymous parameter 1>");
             return new IntPropertyDelegate(cacheProvider, defaultValue);
         };
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import java.util.concurrent.CancellationException;
 
 public final class FlowAbortException extends CancellationException {
    /**
     * This field is transient, so serializing the exception drops the collector.
     */
-   public final transient ElementCollector collector;
+   public final transient FlowCollector collector;
 
-   public FlowAbortException(ElementCollector collector) {
+   public FlowAbortException(FlowCollector collector) {
       super("Flow was aborted, no more elements needed");
       this.collector = collector;
    }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Exposes the DelegateFunction held by the implementer.
  */
 public interface FunctionDelegateHolder {
-   DelegateFunction getFunctionDelegate();
+   Function getFunctionDelegate();
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.ranges.ClosedRange;
+import kotlin.ranges.IntProgression;
+
 public final class IntRange extends IntProgression implements ClosedRange {
    public static final IntRange.Companion Companion = new IntRange.Companion((DefaultConstructorMarker)null);
    /**
@@ -36,6 +40,11 @@ public final class IntRange extends IntProgression implements ClosedRange {
    public boolean contains(int value) {
       // This is always false for an empty range.
       return getFirst() <= value && value <= getLast();
+   }
+
+   @Override
+   public boolean contains(Comparable value) {
+      return contains(((Integer) value).intValue());
    }
 
    @Override

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum LazyThreadSafetyMode {
    SYNCHRONIZED,
    PUBLICATION,
    NONE;
 
-   private static final EnumEntryList DEFAULT_MODE;
+   private static final EnumEntries DEFAULT_MODE;
 
    static {
       // Built once at class load from values(), which lists the constants in declaration order.
-      DEFAULT_MODE = EnumEntryLists.of(values());
+      DEFAULT_MODE = EnumEntriesKt.enumEntries(values());
    }
 }

@@ -1,9 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.properties.PropertyDelegateProvider;
+
 /**
  * Three-argument factory: default, then change callback, then cache provider, in that order.
  */
-final class ObservableBooleanFactory extends Vt implements Xm {
+final class ObservableBooleanFactory extends Lambda implements Function3 {
     public static final ObservableBooleanFactory INSTANCE = new ObservableBooleanFactory();
 
     ObservableBooleanFactory() {
@@ -11,22 +18,22 @@ final class ObservableBooleanFactory extends Vt implements Xm {
         super(3);
     }
 
-    public final vK create(boolean defaultValue, Im onValueChanged, Gm cacheProvider) {
+    public final PropertyDelegateProvider create(boolean defaultValue, Function1 onValueChanged, Function0 cacheProvider) {
         // The callback and the provider are checked both now and again when the provider is
         // applied, so a null fails early.
-        Jr.f(onValueChanged, "onValueChanged");
-        Jr.f(cacheProvider, "cacheProvider");
+        Intrinsics.checkNotNullParameter(onValueChanged, "onValueChanged");
+        Intrinsics.checkNotNullParameter(cacheProvider, "cacheProvider");
         return (thisRef, property) -> {
-            Jr.f(onValueChanged, "$onValueChanged");
-            Jr.f(cacheProvider, "$cacheProvider");
-            Jr.f(property, "<anonymous parameter 1>");
+            Intrinsics.checkNotNullParameter(onValueChanged, "$onValueChanged");
+            Intrinsics.checkNotNullParameter(cacheProvider, "$cacheProvider");
+            Intrinsics.checkNotNullParameter(property, "<anonymous parameter 1>");
             return new BooleanObservableDelegate(defaultValue, onValueChanged, cacheProvider);
         };
     }
 
     @Override
     public Object invoke(Object defaultValue, Object onValueChanged, Object cacheProvider) {
-        // The argument order in invoke must match the Xm call sites: default, callback, provider.
-        return create((Boolean) defaultValue, (Im) onValueChanged, (Gm) cacheProvider);
+        // The argument order in invoke must match the Function3 call sites: default, callback, provider.
+        return create((Boolean) defaultValue, (Function1) onValueChanged, (Function0) cacheProvider);
     }
 }

@@ -1,25 +1,32 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.properties.PropertyDelegateProvider;
+
 /**
  * Like ObservableBooleanFactory but for strings; the default must not be null.
  */
-final class ObservableStringFactory extends Vt implements Xm {
+final class ObservableStringFactory extends Lambda implements Function3 {
     public static final ObservableStringFactory INSTANCE = new ObservableStringFactory();
 
     ObservableStringFactory() {
         super(3);
     }
 
-    public final vK create(String defaultValue, Im onValueChanged, Gm cacheProvider) {
+    public final PropertyDelegateProvider create(String defaultValue, Function1 onValueChanged, Function0 cacheProvider) {
         // A null default is rejected here, before any delegate is built.
-        Jr.f(defaultValue, "defaultValue");
-        Jr.f(onValueChanged, "onValueChanged");
-        Jr.f(cacheProvider, "cacheProvider");
+        Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
+        Intrinsics.checkNotNullParameter(onValueChanged, "onValueChanged");
+        Intrinsics.checkNotNullParameter(cacheProvider, "cacheProvider");
         return (thisRef, property) -> {
-            Jr.f(defaultValue, "$defaultValue");
-            Jr.f(onValueChanged, "$onValueChanged");
-            Jr.f(cacheProvider, "$cacheProvider");
-            Jr.f(property, "<anonymous parameter 1>");
+            Intrinsics.checkNotNullParameter(defaultValue, "$defaultValue");
+            Intrinsics.checkNotNullParameter(onValueChanged, "$onValueChanged");
+            Intrinsics.checkNotNullParameter(cacheProvider, "$cacheProvider");
+            Intrinsics.checkNotNullParameter(property, "<anonymous parameter 1>");
             // Each property gets its own delegate, sharing the same callback and provider.
             return new StringObservableDelegate(defaultValue, onValueChanged, cacheProvider);
         };
@@ -28,6 +35,6 @@ final class ObservableStringFactory extends Vt implements Xm {
     @Override
     public Object invoke(Object defaultValue, Object onValueChanged, Object cacheProvider) {
         // Casts follow the fixed argument order: default, callback, provider.
-        return create((String) defaultValue, (Im) onValueChanged, (Gm) cacheProvider);
+        return create((String) defaultValue, (Function1) onValueChanged, (Function0) cacheProvider);
     }
 }

@@ -29,8 +29,7 @@ import com.jallenia.base.util.ToastUtil
 import unnamed.Action
 import com.jallenia.weather.base.AdBridgeDelegate
 import com.jallenia.weather.base.AdBridgeInterface
-import unnamed.DialogAction
-import unnamed.ItemChildClickListener
+import unnamed.FeedAd
 import com.jallenia.weather.manager.MemberManager
 import com.jallenia.weather.ui.vip.activity.VipInfoActivity
 import com.jallenia.weather.util.DialogHelper
@@ -38,8 +37,8 @@ import com.gyf.immersionbar.ImmersionBar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
-import unnamed.EventBusHolder
-import unnamed.PermissionRequester
+import org.greenrobot.eventbus.EventBus as EventBusHolder
+import com.permissionx.guolindev.PermissionX as PermissionRequester
 import kotlin.coroutines.CoroutineContext
 
 @SuppressLint("Registered")
@@ -114,8 +113,8 @@ abstract class AdBaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : App
 
     override fun onCreate(savedInstanceState: Bundle?) {
         if (regEvent()) {
-            if (!EventBusHolder.get().isRegistered(this)) {
-                EventBusHolder.get().register(this)
+            if (!EventBusHolder.getDefault().isRegistered(this)) {
+                EventBusHolder.getDefault().register(this)
             }
         }
         // The delegate is bound before super.onCreate, so it is already attached by the time
@@ -160,8 +159,8 @@ abstract class AdBaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : App
 
     override fun onDestroy() {
         if (regEvent()) {
-            if (EventBusHolder.get().isRegistered(this)) {
-                EventBusHolder.get().unregister(this)
+            if (EventBusHolder.getDefault().isRegistered(this)) {
+                EventBusHolder.getDefault().unregister(this)
             }
         }
         // Cancelling the MainScope here stops any coroutines launched through this activity's
@@ -202,8 +201,8 @@ abstract class AdBaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : App
         isGoSetting: Boolean = false,
         callback: RequestPermissionCallback?
     ) {
-        PermissionRequester.with(this)
-            .permission(Manifest.permission.ACCESS_FINE_LOCATION)
+        PermissionRequester.init(this)
+            .permissions(Manifest.permission.ACCESS_FINE_LOCATION)
             .request { allGranted, _, _ ->
                 if (!allGranted) {
                     // When rationale is not to be shown and isGoSetting is true, the settings
@@ -365,8 +364,8 @@ abstract class AdBaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : App
     override fun adStartFeed(
         adContainer: ViewGroup,
         from: String,
-        onLoaded: DialogAction,
-        onShown: ItemChildClickListener,
+        onLoaded: (FeedAd) -> Unit,
+        onShown: (FeedAd, Int, Int) -> Unit,
         onFinished: Action
     ) {
         adBridgeDelegate.adStartFeed(adContainer, from, onLoaded, onShown, onFinished)
@@ -375,8 +374,8 @@ abstract class AdBaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : App
     override fun adStartSQFeed(
         adContainer: ViewGroup,
         from: String,
-        onLoaded: DialogAction,
-        onShown: ItemChildClickListener,
+        onLoaded: (FeedAd) -> Unit,
+        onShown: (FeedAd, Int, Int) -> Unit,
         onFinished: Action
     ) {
         adBridgeDelegate.adStartSQFeed(adContainer, from, onLoaded, onShown, onFinished)

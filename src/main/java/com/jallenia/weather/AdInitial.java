@@ -8,12 +8,12 @@ import unnamed.AdParamsProvider;
 import unnamed.AdSdkConfig;
 import unnamed.AppInfoProvider;
 import unnamed.ChannelProvider;
-import unnamed.Intrinsics;
-import unnamed.Koin;
-import unnamed.KoinComponent;
-import unnamed.LazyFactory;
-import unnamed.LazyModes;
-import unnamed.LazyValue;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import kotlin.LazyKt;
+import org.koin.mp.KoinPlatformTools;
+import kotlin.Lazy;
 import unnamed.RewardCustomFloatView;
 import unnamed.SplashAdView;
 
@@ -27,15 +27,15 @@ public final class AdInitial implements KoinComponent {
      * Each provider is resolved lazily, on first getter call, so Koin definitions must be
      * registered before init runs, not before construction.
      */
-    private final LazyValue appInfoProvider$delegate = LazyFactory.create(LazyModes.INSTANCE.defaultLazyMode(), new AdInitialInject1(this, null, null));
+    private final Lazy appInfoProvider$delegate = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), new AdInitialInject1(this, null, null));
 
-    private final LazyValue adParamsProvider$delegate = LazyFactory.create(LazyModes.INSTANCE.defaultLazyMode(), new AdInitialInject2(this, null, null));
+    private final Lazy adParamsProvider$delegate = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), new AdInitialInject2(this, null, null));
 
-    private final LazyValue splashAdView$delegate = LazyFactory.create(LazyModes.INSTANCE.defaultLazyMode(), new AdInitialInject3(this, null, null));
+    private final Lazy splashAdView$delegate = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), new AdInitialInject3(this, null, null));
 
-    private final LazyValue rewardCustomFloatView$delegate = LazyFactory.create(LazyModes.INSTANCE.defaultLazyMode(), new AdInitialInject4(this, null, null));
+    private final Lazy rewardCustomFloatView$delegate = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), new AdInitialInject4(this, null, null));
 
-    private final LazyValue channelProvider$delegate = LazyFactory.create(LazyModes.INSTANCE.defaultLazyMode(), new AdInitialInject5(this, null, null));
+    private final Lazy channelProvider$delegate = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), new AdInitialInject5(this, null, null));
 
     /**
      * Read at construction, unlike the lazy providers, so the Koin property must exist when this

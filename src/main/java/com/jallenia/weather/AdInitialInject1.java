@@ -1,25 +1,25 @@
 package com.jallenia.weather;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function0;
 import unnamed.AppInfoProvider;
-import unnamed.ClassRefs;
-import unnamed.KoinComponent;
-import unnamed.Lambda;
-import unnamed.Qualifier;
+import kotlin.jvm.JvmClassMappingKt;
+import org.koin.core.component.KoinComponent;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Lazy initializer that resolves AppInfoProvider from the Koin root scope when first invoked.
  */
-public final class AdInitialInject1 extends Lambda implements Action {
+public final class AdInitialInject1 extends Lambda implements Function0 {
     final /* synthetic */ KoinComponent $this_inject;
     final /* synthetic */ Qualifier $qualifier;
-    final /* synthetic */ Action $parameters;
+    final /* synthetic */ Function0 $parameters;
 
     /**
      * Qualifier and parameters may be null; AdInitial always passes null for both, selecting the
      * default unqualified definition.
      */
-    public AdInitialInject1(KoinComponent koinComponent, Qualifier qualifier, Action action) {
+    public AdInitialInject1(KoinComponent koinComponent, Qualifier qualifier, Function0 action) {
         super(0);
         this.$this_inject = koinComponent;
         this.$qualifier = qualifier;
@@ -30,9 +30,9 @@ public final class AdInitialInject1 extends Lambda implements Action {
     public final Object invoke() {
         KoinComponent indexKoinComponent = this.$this_inject;
         Qualifier qualifier = this.$qualifier;
-        Action parameters = this.$parameters;
+        Function0 parameters = this.$parameters;
         // Resolution happens on each invoke, so caching relies on the surrounding lazy value
         // invoking this only once.
-        return indexKoinComponent.getKoin().getScopeRegistry().getRootScope().get(ClassRefs.getKotlinClass(AppInfoProvider.class), qualifier, parameters);
+        return indexKoinComponent.getKoin().getScopeRegistry().getRootScope().get(JvmClassMappingKt.getKotlinClass(AppInfoProvider.class), qualifier, parameters);
     }
 }

@@ -1,10 +1,10 @@
 package com.jallenia.weather;
 
-import unnamed.Action;
-import unnamed.ClassRefs;
-import unnamed.KoinComponent;
-import unnamed.Lambda;
-import unnamed.Qualifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.JvmClassMappingKt;
+import org.koin.core.component.KoinComponent;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.qualifier.Qualifier;
 import unnamed.RewardCustomFloatView;
 
 /**
@@ -12,16 +12,16 @@ import unnamed.RewardCustomFloatView;
  * invoked.
  */
 public final class AdInitialInject4
-extends Lambda implements Action {
+extends Lambda implements Function0 {
     final /* synthetic */ KoinComponent $this_inject;
     final /* synthetic */ Qualifier $qualifier;
-    final /* synthetic */ Action $parameters;
+    final /* synthetic */ Function0 $parameters;
 
     /**
      * Qualifier and parameters may be null; AdInitial always passes null for both, selecting the
      * default unqualified definition.
      */
-    public AdInitialInject4(KoinComponent koinComponent, Qualifier qualifier, Action parameters) {
+    public AdInitialInject4(KoinComponent koinComponent, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.$this_inject = koinComponent;
         this.$qualifier = qualifier;
@@ -32,9 +32,9 @@ extends Lambda implements Action {
     public final Object invoke() {
         KoinComponent indexKoinComponent = this.$this_inject;
         Qualifier qualifier = this.$qualifier;
-        Action action = this.$parameters;
+        Function0 action = this.$parameters;
         // Resolution happens on each invoke, so caching relies on the surrounding lazy value
         // invoking this only once.
-        return indexKoinComponent.getKoin().getScopeRegistry().getRootScope().get(ClassRefs.getKotlinClass(RewardCustomFloatView.class), qualifier, action);
+        return indexKoinComponent.getKoin().getScopeRegistry().getRootScope().get(JvmClassMappingKt.getKotlinClass(RewardCustomFloatView.class), qualifier, action);
     }
 }

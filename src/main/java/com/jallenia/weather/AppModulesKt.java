@@ -16,28 +16,28 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import unnamed.AdParamsProvider;
 import unnamed.AppInfoProvider;
-import unnamed.BeanDefinition;
+import org.koin.core.definition.BeanDefinition;
 import unnamed.ChannelProvider;
-import unnamed.ChannelProviderImpl;
-import unnamed.ClassRefs;
-import unnamed.CollectionsKt;
-import unnamed.CoroutineScope;
-import unnamed.FactoryInstanceFactory;
-import unnamed.Intrinsics;
-import unnamed.ItemClickListener;
-import unnamed.Kind;
-import unnamed.KoinPlatform;
-import unnamed.Module;
-import unnamed.ModuleKt;
-import unnamed.OptionDsl;
-import unnamed.ParametersHolder;
-import unnamed.Qualifier;
+import com.jallenia.weather.util.ChannelImpl;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import org.koin.core.instance.FactoryInstanceFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.definition.Kind;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
 import unnamed.RewardCustomFloatView;
-import unnamed.Scope;
-import unnamed.ScopeNames;
-import unnamed.SingleInstanceFactory;
+import org.koin.core.scope.Scope;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.instance.SingleInstanceFactory;
 import unnamed.SplashAdView;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Koin module definitions for the app, split into coroutine scope, ad, view model and top-level
@@ -48,187 +48,184 @@ public final class AppModulesKt {
      * Each module lambda registers every binding under the root qualifier with an empty list of
      * secondary types, so every binding is resolvable only by its primary class.
      */
-    static final Module coroutineScopeModule = ModuleKt.module$default(false, (Object value) -> {
+    static final Module coroutineScopeModule = ModuleDSLKt.module(false, (Object value) -> {
         final Module module = (Module) value;
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        ItemClickListener definition = (Object scopeValue, Object paramsValue) -> {
+        Function2 definition = (Object scopeValue, Object paramsValue) -> {
             final Scope scope = (Scope) scopeValue;
             final ParametersHolder params = (ParametersHolder) paramsValue;
             Intrinsics.checkNotNullParameter(scope, "$this$single");
             Intrinsics.checkNotNullParameter(params, "it");
             // The result of named("app") is discarded, so this binding carries no "app" qualifier
             // and is looked up by CoroutineScope alone.
-            ScopeNames.named("app");
+            QualifierKt.named("app");
             // Singleton bound to the process lifecycle scope, so coroutines launched from it live
             // as long as the whole app process rather than any one screen.
             return LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.Companion.get());
         };
-        Qualifier rootQualifier = KoinPlatform.INSTANCE.rootQualifier();
+        Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind dt = Kind.Singleton;
-        BeanDefinition beanDefinition = new BeanDefinition(rootQualifier, ClassRefs.kotlinClass(CoroutineScope.class), null, definition, dt, CollectionsKt.emptyList());
+        BeanDefinition beanDefinition = new BeanDefinition(rootQualifier, JvmClassMappingKt.getKotlinClass(CoroutineScope.class), null, definition, dt, CollectionsKt.emptyList());
         SingleInstanceFactory<CoroutineScope> factory = new SingleInstanceFactory<>(beanDefinition);
         module.indexPrimaryType(factory);
         // Eager creation only happens when the module itself is flagged created-at-start;
-        // module$default is called with false here, so the singleton is built on first lookup.
-        if (module.isCreatedAtStart()) {
-            module.addEagerInstance(factory);
+        // module is called with false here, so the singleton is built on first lookup.
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(factory);
         }
-        new OptionDsl(module, factory);
+        new KoinDefinition(module, factory);
         return Unit.INSTANCE;
-    },
-        1, null);
-    static final Module adModule = ModuleKt.module$default(false, (Object value) -> {
+    });
+    static final Module adModule = ModuleDSLKt.module(false, (Object value) -> {
         final Module module = (Module) value;
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        ItemClickListener definition = (Object scopeValue, Object paramsValue) -> {
+        Function2 definition = (Object scopeValue, Object paramsValue) -> {
             final Scope scope = (Scope) scopeValue;
             final ParametersHolder params = (ParametersHolder) paramsValue;
             Intrinsics.checkNotNullParameter(scope, "$this$single");
             Intrinsics.checkNotNullParameter(params, "it");
             // Needs a Context binding registered elsewhere in the container; resolution fails at
             // first lookup if none is present.
-            return new AppInfoProviderImpl((Context) scope.get(ClassRefs.kotlinClass(Context.class), null, null));
+            return new AppInfoProviderImpl((Context) scope.get(JvmClassMappingKt.getKotlinClass(Context.class), null, null));
         };
-        KoinPlatform.Companion companion4 = KoinPlatform.INSTANCE;
-        Qualifier rootQualifier = companion4.rootQualifier();
+        ScopeRegistry.Companion companion4 = ScopeRegistry.Companion;
+        Qualifier rootQualifier = companion4.getRootScopeQualifier();
         Kind dt = Kind.Singleton;
-        SingleInstanceFactory<AppInfoProvider> factory = new SingleInstanceFactory<>(new BeanDefinition(rootQualifier, ClassRefs.kotlinClass(AppInfoProvider.class), null, definition, dt, CollectionsKt.emptyList()));
+        SingleInstanceFactory<AppInfoProvider> factory = new SingleInstanceFactory<>(new BeanDefinition(rootQualifier, JvmClassMappingKt.getKotlinClass(AppInfoProvider.class), null, definition, dt, CollectionsKt.emptyList()));
         module.indexPrimaryType(factory);
-        if (module.isCreatedAtStart()) {
-            module.addEagerInstance(factory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(factory);
         }
-        new OptionDsl(module, factory);
+        new KoinDefinition(module, factory);
 
-        ItemClickListener definition1 = (Object scopeValue, Object paramsValue) -> {
+        Function2 definition1 = (Object scopeValue, Object paramsValue) -> {
             final Scope scope = (Scope) scopeValue;
             final ParametersHolder params = (ParametersHolder) paramsValue;
             Intrinsics.checkNotNullParameter(scope, "$this$single");
             Intrinsics.checkNotNullParameter(params, "it");
             return new AdParamsProviderImpl();
         };
-        SingleInstanceFactory<AdParamsProvider> factory1 = new SingleInstanceFactory<>(new BeanDefinition(companion4.rootQualifier(), ClassRefs.kotlinClass(AdParamsProvider.class), null, definition1, dt, CollectionsKt.emptyList()));
+        SingleInstanceFactory<AdParamsProvider> factory1 = new SingleInstanceFactory<>(new BeanDefinition(companion4.getRootScopeQualifier(), JvmClassMappingKt.getKotlinClass(AdParamsProvider.class), null, definition1, dt, CollectionsKt.emptyList()));
         module.indexPrimaryType(factory1);
-        if (module.isCreatedAtStart()) {
-            module.addEagerInstance(factory1);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(factory1);
         }
-        new OptionDsl(module, factory1);
+        new KoinDefinition(module, factory1);
 
-        ItemClickListener definition2 = (Object scopeValue, Object paramsValue) -> {
+        Function2 definition2 = (Object scopeValue, Object paramsValue) -> {
             final Scope scope = (Scope) scopeValue;
             final ParametersHolder params = (ParametersHolder) paramsValue;
             Intrinsics.checkNotNullParameter(scope, "$this$single");
             Intrinsics.checkNotNullParameter(params, "it");
             return new SplashAdViewImpl();
         };
-        SingleInstanceFactory<SplashAdView> factory2 = new SingleInstanceFactory<>(new BeanDefinition(companion4.rootQualifier(), ClassRefs.kotlinClass(SplashAdView.class), null, definition2, dt, CollectionsKt.emptyList()));
+        SingleInstanceFactory<SplashAdView> factory2 = new SingleInstanceFactory<>(new BeanDefinition(companion4.getRootScopeQualifier(), JvmClassMappingKt.getKotlinClass(SplashAdView.class), null, definition2, dt, CollectionsKt.emptyList()));
         module.indexPrimaryType(factory2);
-        if (module.isCreatedAtStart()) {
-            module.addEagerInstance(factory2);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(factory2);
         }
-        new OptionDsl(module, factory2);
+        new KoinDefinition(module, factory2);
 
-        ItemClickListener definition3 = (Object scopeValue, Object paramsValue) -> {
+        Function2 definition3 = (Object scopeValue, Object paramsValue) -> {
             final Scope scope = (Scope) scopeValue;
             final ParametersHolder params = (ParametersHolder) paramsValue;
             Intrinsics.checkNotNullParameter(scope, "$this$single");
             Intrinsics.checkNotNullParameter(params, "it");
             return new RewardCustomFloatViewImpl();
         };
-        SingleInstanceFactory<RewardCustomFloatView> factory3 = new SingleInstanceFactory<>(new BeanDefinition(companion4.rootQualifier(), ClassRefs.kotlinClass(RewardCustomFloatView.class), null, definition3, dt, CollectionsKt.emptyList()));
+        SingleInstanceFactory<RewardCustomFloatView> factory3 = new SingleInstanceFactory<>(new BeanDefinition(companion4.getRootScopeQualifier(), JvmClassMappingKt.getKotlinClass(RewardCustomFloatView.class), null, definition3, dt, CollectionsKt.emptyList()));
         module.indexPrimaryType(factory3);
-        if (module.isCreatedAtStart()) {
-            module.addEagerInstance(factory3);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(factory3);
         }
-        new OptionDsl(module, factory3);
+        new KoinDefinition(module, factory3);
 
-        ItemClickListener definition4 = (Object scopeValue, Object paramsValue) -> {
+        Function2 definition4 = (Object scopeValue, Object paramsValue) -> {
             final Scope scope = (Scope) scopeValue;
             final ParametersHolder params = (ParametersHolder) paramsValue;
             Intrinsics.checkNotNullParameter(scope, "$this$single");
             Intrinsics.checkNotNullParameter(params, "it");
             // Reads the same Context binding as AppInfoProviderImpl, so both share whatever
             // Context the container was started with.
-            return new ChannelProviderImpl((Context) scope.get(ClassRefs.kotlinClass(Context.class), null, null));
+            return new ChannelImpl();
         };
-        SingleInstanceFactory<ChannelProvider> factory4 = new SingleInstanceFactory<>(new BeanDefinition(companion4.rootQualifier(), ClassRefs.kotlinClass(ChannelProvider.class), null, definition4, dt, CollectionsKt.emptyList()));
+        SingleInstanceFactory<ChannelProvider> factory4 = new SingleInstanceFactory<>(new BeanDefinition(companion4.getRootScopeQualifier(), JvmClassMappingKt.getKotlinClass(ChannelProvider.class), null, definition4, dt, CollectionsKt.emptyList()));
         module.indexPrimaryType(factory4);
-        if (module.isCreatedAtStart()) {
-            module.addEagerInstance(factory4);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(factory4);
         }
-        new OptionDsl(module, factory4);
+        new KoinDefinition(module, factory4);
         return Unit.INSTANCE;
-    },
-        1, null);
-    static final Module viewModelModule = ModuleKt.module$default(false, (Object value) -> {
+    });
+    static final Module viewModelModule = ModuleDSLKt.module(false, (Object value) -> {
         final Module module = (Module) value;
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        ItemClickListener definition = (Object scopeValue, Object paramsValue) -> {
+        Function2 definition = (Object scopeValue, Object paramsValue) -> {
             final Scope scope = (Scope) scopeValue;
             final ParametersHolder params = (ParametersHolder) paramsValue;
             Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
             Intrinsics.checkNotNullParameter(params, "it");
             return new TabSwitchInsertAdViewModel();
         };
-        KoinPlatform.Companion companion = KoinPlatform.INSTANCE;
-        Qualifier rootQualifier = companion.rootQualifier();
+        ScopeRegistry.Companion companion = ScopeRegistry.Companion;
+        Qualifier rootQualifier = companion.getRootScopeQualifier();
         // View models use Kind.Factory, so every lookup builds a new instance instead of sharing
         // one.
         Kind dt = Kind.Factory;
-        FactoryInstanceFactory<TabSwitchInsertAdViewModel> factory = new FactoryInstanceFactory<>(new BeanDefinition(rootQualifier, ClassRefs.kotlinClass(TabSwitchInsertAdViewModel.class), null, definition, dt, CollectionsKt.emptyList()));
+        FactoryInstanceFactory<TabSwitchInsertAdViewModel> factory = new FactoryInstanceFactory<>(new BeanDefinition(rootQualifier, JvmClassMappingKt.getKotlinClass(TabSwitchInsertAdViewModel.class), null, definition, dt, CollectionsKt.emptyList()));
         // Factory bindings are never added as eager instances, so no created-at-start check is
         // needed.
         module.indexPrimaryType(factory);
-        new OptionDsl(module, factory);
+        new KoinDefinition(module, factory);
 
-        ItemClickListener definition1 = (Object scopeValue, Object paramsValue) -> {
+        Function2 definition1 = (Object scopeValue, Object paramsValue) -> {
             final Scope scope = (Scope) scopeValue;
             final ParametersHolder params = (ParametersHolder) paramsValue;
             Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
             Intrinsics.checkNotNullParameter(params, "it");
             return new SplashViewModel();
         };
-        FactoryInstanceFactory<SplashViewModel> factory1 = new FactoryInstanceFactory<>(new BeanDefinition(companion.rootQualifier(), ClassRefs.kotlinClass(SplashViewModel.class), null, definition1, dt, CollectionsKt.emptyList()));
+        FactoryInstanceFactory<SplashViewModel> factory1 = new FactoryInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), JvmClassMappingKt.getKotlinClass(SplashViewModel.class), null, definition1, dt, CollectionsKt.emptyList()));
         module.indexPrimaryType(factory1);
-        new OptionDsl(module, factory1);
+        new KoinDefinition(module, factory1);
         return Unit.INSTANCE;
-    },
-        1, null);
+    });
     // Declared last: it includes the modules above, which must already be initialised.
-    private static final Module appModule = ModuleKt.module$default(false, (Object value) -> {
+    private static final Module appModule = ModuleDSLKt.module(false, (Object value) -> {
         final Module module = (Module) value;
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        ItemClickListener definition = (Object scopeValue, Object paramsValue) -> {
+        Function2 definition = (Object scopeValue, Object paramsValue) -> {
             final Scope scope = (Scope) scopeValue;
             final ParametersHolder params = (ParametersHolder) paramsValue;
             Intrinsics.checkNotNullParameter(scope, "$this$single");
             Intrinsics.checkNotNullParameter(params, "it");
             return new AppInitial();
         };
-        KoinPlatform.Companion companion = KoinPlatform.INSTANCE;
-        Qualifier rootQualifier = companion.rootQualifier();
+        ScopeRegistry.Companion companion = ScopeRegistry.Companion;
+        Qualifier rootQualifier = companion.getRootScopeQualifier();
         Kind dt = Kind.Singleton;
-        SingleInstanceFactory<AppInitial> factory = new SingleInstanceFactory<>(new BeanDefinition(rootQualifier, ClassRefs.kotlinClass(AppInitial.class), null, definition, dt, CollectionsKt.emptyList()));
+        SingleInstanceFactory<AppInitial> factory = new SingleInstanceFactory<>(new BeanDefinition(rootQualifier, JvmClassMappingKt.getKotlinClass(AppInitial.class), null, definition, dt, CollectionsKt.emptyList()));
         module.indexPrimaryType(factory);
-        if (module.isCreatedAtStart()) {
-            module.addEagerInstance(factory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(factory);
         }
-        new OptionDsl(module, factory);
+        new KoinDefinition(module, factory);
 
-        ItemClickListener definition1 = (Object scopeValue, Object paramsValue) -> {
+        Function2 definition1 = (Object scopeValue, Object paramsValue) -> {
             final Scope scope = (Scope) scopeValue;
             final ParametersHolder params = (ParametersHolder) paramsValue;
             Intrinsics.checkNotNullParameter(scope, "$this$single");
             Intrinsics.checkNotNullParameter(params, "it");
             return new AdInitial();
         };
-        SingleInstanceFactory<AdInitial> factory1 = new SingleInstanceFactory<>(new BeanDefinition(companion.rootQualifier(), ClassRefs.kotlinClass(AdInitial.class), null, definition1, dt, CollectionsKt.emptyList()));
+        SingleInstanceFactory<AdInitial> factory1 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), JvmClassMappingKt.getKotlinClass(AdInitial.class), null, definition1, dt, CollectionsKt.emptyList()));
         module.indexPrimaryType(factory1);
-        if (module.isCreatedAtStart()) {
-            module.addEagerInstance(factory1);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(factory1);
         }
-        new OptionDsl(module, factory1);
+        new KoinDefinition(module, factory1);
 
-        ItemClickListener definition2 = (Object scopeValue, Object paramsValue) -> {
+        Function2 definition2 = (Object scopeValue, Object paramsValue) -> {
             final Scope scope = (Scope) scopeValue;
             final ParametersHolder params = (ParametersHolder) paramsValue;
             Intrinsics.checkNotNullParameter(scope, "$this$single");
@@ -239,23 +236,22 @@ public final class AppModulesKt {
 
             // The final true argument to createWXAPI turns on signature checking for the WeChat
             // SDK client.
-            IWXAPI createWXAPI = WXAPIFactory.createWXAPI((Context) scope.get(ClassRefs.kotlinClass(Context.class), null, null), appId, true);
+            IWXAPI createWXAPI = WXAPIFactory.createWXAPI((Context) scope.get(JvmClassMappingKt.getKotlinClass(Context.class), null, null), appId, true);
             // Guards against a null from the SDK factory, since the binding is declared non-null.
             Intrinsics.checkNotNullExpressionValue(createWXAPI, "createWXAPI(...)");
             return createWXAPI;
         };
-        SingleInstanceFactory<IWXAPI> factory2 = new SingleInstanceFactory<>(new BeanDefinition(companion.rootQualifier(), ClassRefs.kotlinClass(IWXAPI.class), null, definition2, dt, CollectionsKt.emptyList()));
+        SingleInstanceFactory<IWXAPI> factory2 = new SingleInstanceFactory<>(new BeanDefinition(companion.getRootScopeQualifier(), JvmClassMappingKt.getKotlinClass(IWXAPI.class), null, definition2, dt, CollectionsKt.emptyList()));
         module.indexPrimaryType(factory2);
-        if (module.isCreatedAtStart()) {
-            module.addEagerInstance(factory2);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(factory2);
         }
-        new OptionDsl(module, factory2);
+        new KoinDefinition(module, factory2);
         // Included modules are read here while this lambda runs, so the three module fields must
         // already be assigned, which their declaration order ensures.
         module.includes(AppModulesKt.coroutineScopeModule, AppModulesKt.adModule, AppModulesKt.viewModelModule);
         return Unit.INSTANCE;
-    },
-        1, null);
+    });
 
     /**
      * Single entry point handed to the container at startup; it covers all four modules.

@@ -1,6 +1,6 @@
 package com.jallenia.weather;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProjectConfig {
     public static final ProjectConfig INSTANCE = new ProjectConfig();

@@ -1,8 +1,8 @@
 package com.jallenia.weather.ad;
 
 import unnamed.AdParamsProvider;
-import unnamed.KoinComponent;
-import unnamed.PropertyResolver;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.Koin;
 
 public final class AdParamsProviderImpl implements AdParamsProvider, KoinComponent {
 
@@ -17,8 +17,8 @@ public final class AdParamsProviderImpl implements AdParamsProvider, KoinCompone
     private final String rewardAd = (String) getKoin().getProperty("rewardAd", "");
 
     @Override
-    public PropertyResolver getKoin() {
-        return KoinComponent.koinHolder.resolve(this);
+    public Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     @Override

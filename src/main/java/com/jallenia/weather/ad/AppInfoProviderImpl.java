@@ -5,9 +5,9 @@ import android.content.Context;
 import com.jallenia.weather.R;
 
 import unnamed.AppInfoProvider;
-import unnamed.KoinComponent;
-import unnamed.PropertyResolver;
-import unnamed.Intrinsics;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.Koin;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppInfoProviderImpl implements AppInfoProvider, KoinComponent {
 
@@ -28,8 +28,8 @@ public final class AppInfoProviderImpl implements AppInfoProvider, KoinComponent
     private final String projectId;
 
     @Override
-    public PropertyResolver getKoin() {
-        return KoinComponent.koinHolder.resolve(this);
+    public Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     /**

@@ -8,7 +8,7 @@ import com.jallenia.weather.databinding.DialogRewardVideoTipBinding;
 import com.hncj.android.ad.repository.localcache.AdConfigCache;
 
 import unnamed.CustomFloatView;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The binding is set only in onCreateView, so onViewCreated must run after it on the same

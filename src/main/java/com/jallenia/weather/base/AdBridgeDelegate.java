@@ -8,14 +8,14 @@ import androidx.fragment.app.FragmentActivity;
 import com.jallenia.weather.AdBaseActivity;
 import com.jallenia.weather.ProjectConfig;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function0;
 import unnamed.AdContainerLoader;
-import unnamed.DialogAction;
+import kotlin.jvm.functions.Function1;
 import unnamed.FeedAd;
-import unnamed.Intrinsics;
-import unnamed.ItemChildClickListener;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * bindAdBridgeDelegate must run before any reward, feed or interstitial call; otherwise those
@@ -34,7 +34,7 @@ public final class AdBridgeDelegate implements AdBridgeInterface {
      * 冷启动开屏广告
      */
     @Override
-    public void startColdLaunchSplash(FragmentActivity activity, ViewGroup adContainer, Action onShow, Action onSplashAdFinished) {
+    public void startColdLaunchSplash(FragmentActivity activity, ViewGroup adContainer, Function0 onShow, Function0 onSplashAdFinished) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(adContainer, "adContainer");
         // onSplashAdFinished is not null-checked; the finish callbacks tolerate null.
@@ -47,7 +47,7 @@ public final class AdBridgeDelegate implements AdBridgeInterface {
      * 热启动开屏广告
      */
     @Override
-    public void startHotLaunchSplash(FragmentActivity activity, ViewGroup adContainer, Action onShow, Action onSplashAdFinished) {
+    public void startHotLaunchSplash(FragmentActivity activity, ViewGroup adContainer, Function0 onShow, Function0 onSplashAdFinished) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(adContainer, "adContainer");
         Intrinsics.checkNotNullParameter(onShow, "onShow");
@@ -56,8 +56,8 @@ public final class AdBridgeDelegate implements AdBridgeInterface {
     }
 
     @Override
-    public void startRewardVideoAD(boolean forceReload, Action onShow,
-                                   Action onReward, Action inValid, Action always) {
+    public void startRewardVideoAD(boolean forceReload, Function0 onShow,
+                                   Function0 onReward, Function0 inValid, Function0 always) {
         Intrinsics.checkNotNullParameter(onShow, "onShow");
         Intrinsics.checkNotNullParameter(onReward, "onReward");
         Intrinsics.checkNotNullParameter(inValid, "inValid");
@@ -72,10 +72,10 @@ public final class AdBridgeDelegate implements AdBridgeInterface {
         }
         // Ad callbacks may arrive off the main thread, so each one posts the caller's action to
         // the UI thread.
-        final class RewardShowAction extends Lambda implements Action {
-            final Action onShow;
+        final class RewardShowAction extends Lambda implements Function0 {
+            final Function0 onShow;
 
-            RewardShowAction(Action onShow) {
+            RewardShowAction(Function0 onShow) {
                 super(0);
                 this.onShow = onShow;
             }
@@ -92,15 +92,15 @@ public final class AdBridgeDelegate implements AdBridgeInterface {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
                     uiActivity = null;
                 }
-                Action action = onShow;
+                Function0 action = onShow;
                 uiActivity.runOnUiThread(() -> action.invoke());
             }
         }
-        final class RewardGrantedAction extends Lambda implements Action {
-            final Action onReward;
-            final Action always;
+        final class RewardGrantedAction extends Lambda implements Function0 {
+            final Function0 onReward;
+            final Function0 always;
 
-            RewardGrantedAction(Action onReward, Action always) {
+            RewardGrantedAction(Function0 onReward, Function0 always) {
                 super(0);
                 this.onReward = onReward;
                 this.always = always;
@@ -118,8 +118,8 @@ public final class AdBridgeDelegate implements AdBridgeInterface {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
                     uiActivity = null;
                 }
-                Action rewardAction = onReward;
-                Action alwaysAction = always;
+                Function0 rewardAction = onReward;
+                Function0 alwaysAction = always;
                 // always runs after onReward inside the same posted task, so it sees the reward's
                 // effects.
                 uiActivity.runOnUiThread(() -> {
@@ -130,11 +130,11 @@ public final class AdBridgeDelegate implements AdBridgeInterface {
         }
         // The int code passed on failure is dropped; the caller only learns that the reward was
         // not granted.
-        final class RewardInvalidAction extends Lambda implements DialogAction {
-            final Action inValid;
-            final Action always;
+        final class RewardInvalidAction extends Lambda implements Function1 {
+            final Function0 inValid;
+            final Function0 always;
 
-            RewardInvalidAction(Action inValid, Action always) {
+            RewardInvalidAction(Function0 inValid, Function0 always) {
                 super(1);
                 this.inValid = inValid;
                 this.always = always;
@@ -152,8 +152,8 @@ public final class AdBridgeDelegate implements AdBridgeInterface {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
                     uiActivity = null;
                 }
-                Action invalidAction = inValid;
-                Action alwaysAction = always;
+                Function0 invalidAction = inValid;
+                Function0 alwaysAction = always;
                 // always runs after inValid, so exactly one of the two paths triggers it per
                 // outcome.
                 uiActivity.runOnUiThread(() -> {
@@ -178,9 +178,9 @@ public final class AdBridgeDelegate implements AdBridgeInterface {
     public void adStartFeed(
             ViewGroup adContainer,
             String from,
-            DialogAction onLoaded,
-            ItemChildClickListener onShown,
-            Action onFinished) {
+            Function1 onLoaded,
+            Function3 onShown,
+            Function0 onFinished) {
         Intrinsics.checkNotNullParameter(adContainer, "adContainer");
         Intrinsics.checkNotNullParameter(from, "from");
         Intrinsics.checkNotNullParameter(onLoaded, "onLoaded");
@@ -206,7 +206,7 @@ public final class AdBridgeDelegate implements AdBridgeInterface {
     }
 
     @Override
-    public void adStartInterstitial(Action onShow, Action onClose, Action onLoaded) {
+    public void adStartInterstitial(Function0 onShow, Function0 onClose, Function0 onLoaded) {
         Intrinsics.checkNotNullParameter(onShow, "onShow");
         Intrinsics.checkNotNullParameter(onClose, "onClose");
         Intrinsics.checkNotNullParameter(onLoaded, "onLoaded");
@@ -222,10 +222,10 @@ public final class AdBridgeDelegate implements AdBridgeInterface {
             activity = null;
         }
         // The loaded ad is checked for null but otherwise ignored; only the signal is forwarded.
-        final class InterstitialLoadedAction extends Lambda implements DialogAction {
-            final Action onLoaded;
+        final class InterstitialLoadedAction extends Lambda implements Function1 {
+            final Function0 onLoaded;
 
-            InterstitialLoadedAction(Action onLoaded) {
+            InterstitialLoadedAction(Function0 onLoaded) {
                 super(1);
                 this.onLoaded = onLoaded;
             }
@@ -237,7 +237,7 @@ public final class AdBridgeDelegate implements AdBridgeInterface {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
                     uiActivity = null;
                 }
-                Action action = onLoaded;
+                Function0 action = onLoaded;
                 uiActivity.runOnUiThread(() -> action.invoke());
             }
 
@@ -247,10 +247,10 @@ public final class AdBridgeDelegate implements AdBridgeInterface {
                 return Unit.INSTANCE;
             }
         }
-        final class InterstitialShowAction extends Lambda implements Action {
-            final Action onShow;
+        final class InterstitialShowAction extends Lambda implements Function0 {
+            final Function0 onShow;
 
-            InterstitialShowAction(Action onShow) {
+            InterstitialShowAction(Function0 onShow) {
                 super(0);
                 this.onShow = onShow;
             }
@@ -267,14 +267,14 @@ public final class AdBridgeDelegate implements AdBridgeInterface {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
                     uiActivity = null;
                 }
-                Action action = onShow;
+                Function0 action = onShow;
                 uiActivity.runOnUiThread(() -> action.invoke());
             }
         }
-        final class InterstitialCloseAction extends Lambda implements Action {
-            final Action onClose;
+        final class InterstitialCloseAction extends Lambda implements Function0 {
+            final Function0 onClose;
 
-            InterstitialCloseAction(Action onClose) {
+            InterstitialCloseAction(Function0 onClose) {
                 super(0);
                 this.onClose = onClose;
             }
@@ -291,7 +291,7 @@ public final class AdBridgeDelegate implements AdBridgeInterface {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
                     uiActivity = null;
                 }
-                Action action = onClose;
+                Function0 action = onClose;
                 uiActivity.runOnUiThread(() -> action.invoke());
             }
         }
@@ -308,9 +308,9 @@ public final class AdBridgeDelegate implements AdBridgeInterface {
     public void adStartSQFeed(
             ViewGroup adContainer,
             String from,
-            DialogAction onLoaded,
-            ItemChildClickListener onShown,
-            Action onFinished
+            Function1 onLoaded,
+            Function3 onShown,
+            Function0 onFinished
     ) {
         Intrinsics.checkNotNullParameter(adContainer, "adContainer");
         Intrinsics.checkNotNullParameter(from, "from");

@@ -23,7 +23,7 @@ import com.jallenia.weather.extension.isWhxmweather
 import com.jallenia.weather.util.DialogHelper
 import com.jallenia.weather.util.MobclickAgentUtil
 import com.hncj.android.ad.repository.localcache.AdLocalCache
-import unnamed.Bj
+import org.greenrobot.eventbus.EventBus
 import unnamed.PrivacyChain
 import unnamed.TaskChain
 import unnamed.VipChain
@@ -48,7 +48,7 @@ abstract class BaseTaskChainActivity<VM : BaseViewModel<*>, DB : ViewDataBinding
                 // accepted.
                 CacheUtil.updateSharedPreferencesBoolean("has_show_agreement", true)
                 LogUtil.d("xyz", "通知开启隐私政策")
-                Bj.c().l(AgreementCompleteEvent())
+                EventBus.getDefault().post(AgreementCompleteEvent())
                 MobclickAgentUtil.onEvent("policy_agree")
                 // The chain advances only from the agree callback; no other path in this method
                 // calls proceed.
@@ -71,7 +71,7 @@ abstract class BaseTaskChainActivity<VM : BaseViewModel<*>, DB : ViewDataBinding
                             chain.onDenied()
                         }
                         .setLoginCallback {
-                            Bj.c().l(LoginSuccessEvent(0))
+                            EventBus.getDefault().post(LoginSuccessEvent(0))
                         }
                         .show()
                 } else {
@@ -86,7 +86,7 @@ abstract class BaseTaskChainActivity<VM : BaseViewModel<*>, DB : ViewDataBinding
             BuyVipDialog.Builder(this) // this 是 Activity
                 .setNextChain { chain.onDenied() }
                 .setLoginCallback {
-                    Bj.c().l(LoginSuccessEvent(0))
+                    EventBus.getDefault().post(LoginSuccessEvent(0))
                 }
                 .show()
         }

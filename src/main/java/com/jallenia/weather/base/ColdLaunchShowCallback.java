@@ -1,16 +1,16 @@
 package com.jallenia.weather.base;
 
-import unnamed.Action;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Forwards the cold-launch show event to onShow, which the caller has already null-checked.
  */
-final class ColdLaunchShowCallback extends Lambda implements Action {
-    final Action onShow;
+final class ColdLaunchShowCallback extends Lambda implements Function0 {
+    final Function0 onShow;
 
-    ColdLaunchShowCallback(Action onShow) {
+    ColdLaunchShowCallback(Function0 onShow) {
         super(0);
         this.onShow = onShow;
     }

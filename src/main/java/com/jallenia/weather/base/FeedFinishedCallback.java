@@ -1,16 +1,16 @@
 package com.jallenia.weather.base;
 
-import unnamed.Action;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Zero-argument adapter whose only job is to call onFinished.
  */
-final class FeedFinishedCallback extends Lambda implements Action {
-    final Action onFinished;
+final class FeedFinishedCallback extends Lambda implements Function0 {
+    final Function0 onFinished;
 
-    FeedFinishedCallback(Action onFinished) {
+    FeedFinishedCallback(Function0 onFinished) {
         super(0);
         this.onFinished = onFinished;
     }

@@ -1,18 +1,18 @@
 package com.jallenia.weather.base;
 
 import unnamed.FeedAd;
-import unnamed.Intrinsics;
-import unnamed.ItemChildClickListener;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Three-argument lambda that passes the shown ad and its two ints through unchanged.
  */
-final class FeedShownCallback extends Lambda implements ItemChildClickListener {
-    final ItemChildClickListener onShown;
+final class FeedShownCallback extends Lambda implements Function3 {
+    final Function3 onShown;
 
-    FeedShownCallback(ItemChildClickListener onShown) {
+    FeedShownCallback(Function3 onShown) {
         super(3);
         this.onShown = onShown;
     }

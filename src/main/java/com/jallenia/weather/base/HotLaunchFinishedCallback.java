@@ -1,16 +1,16 @@
 package com.jallenia.weather.base;
 
-import unnamed.Action;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * The finish action may be null because the caller does not check it.
  */
-final class HotLaunchFinishedCallback extends Lambda implements Action {
-    final Action onSplashAdFinished;
+final class HotLaunchFinishedCallback extends Lambda implements Function0 {
+    final Function0 onSplashAdFinished;
 
-    HotLaunchFinishedCallback(Action onSplashAdFinished) {
+    HotLaunchFinishedCallback(Function0 onSplashAdFinished) {
         super(0);
         this.onSplashAdFinished = onSplashAdFinished;
     }
@@ -22,7 +22,7 @@ final class HotLaunchFinishedCallback extends Lambda implements Action {
     }
 
     public final void invokeVoid() {
-        Action action = this.onSplashAdFinished;
+        Function0 action = this.onSplashAdFinished;
         // When no finish action was given, the call does nothing instead of throwing.
         if (action != null) {
             action.invoke();

@@ -1,17 +1,17 @@
 package com.jallenia.weather.base;
 
-import unnamed.Action;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Forwards the hot-launch show event to onShow, which the caller has already null-checked.
  */
-final class HotLaunchShowCallback extends Lambda implements Action {
+final class HotLaunchShowCallback extends Lambda implements Function0 {
 
-    final Action onShow;
+    final Function0 onShow;
 
-    HotLaunchShowCallback(Action onShow) {
+    HotLaunchShowCallback(Function0 onShow) {
         super(0);
         this.onShow = onShow;
     }

@@ -1,18 +1,18 @@
 package com.jallenia.weather.base;
 
-import unnamed.DialogAction;
+import kotlin.jvm.functions.Function1;
 import unnamed.FeedAd;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Wraps onLoaded as a one-argument lambda for the loader and forwards the ad unchanged.
  */
-final class SqFeedLoadedCallback extends Lambda implements DialogAction {
-    final DialogAction onLoaded;
+final class SqFeedLoadedCallback extends Lambda implements Function1 {
+    final Function1 onLoaded;
 
-    SqFeedLoadedCallback(DialogAction onLoaded) {
+    SqFeedLoadedCallback(Function1 onLoaded) {
         super(1);
         this.onLoaded = onLoaded;
     }

@@ -51,7 +51,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.ToastUtil
+import com.jallenia.base.util.ToastUtil
 import unnamed.addText
 import unnamed.span
 

@@ -1,7 +1,7 @@
 package com.jallenia.weather.entity
 
 import com.jallenia.base.data.bean.MyAddressBean
-import unnamed.MultiItemEntity
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * List entry whose itemType picks its row layout; the bean defaults to an empty address.

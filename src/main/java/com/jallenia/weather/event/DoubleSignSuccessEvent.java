@@ -1,6 +1,6 @@
 package com.jallenia.weather.event;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * 双倍签到成功事件

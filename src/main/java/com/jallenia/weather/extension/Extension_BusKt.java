@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.jallenia.base.util.ToastUtil;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Extension_BusKt{
 

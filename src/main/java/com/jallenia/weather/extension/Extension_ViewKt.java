@@ -11,8 +11,8 @@ import android.view.Window;
 
 import androidx.annotation.RequiresApi;
 
-import unnamed.Intrinsics;
-import unnamed.ItemClickListener;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 public final class Extension_ViewKt{
 
@@ -40,7 +40,7 @@ public final class Extension_ViewKt{
         view.setVisibility(View.GONE);
     }
 
-    public static final void createBitmap(View view, Window window, ItemClickListener callBack) {
+    public static final void createBitmap(View view, Window window, Function2 callBack) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         Intrinsics.checkNotNullParameter(window, "window");
         Intrinsics.checkNotNullParameter(callBack, "callBack");

@@ -5,9 +5,9 @@ import android.content.Context;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionsKt;
-import unnamed.Intrinsics;
-import unnamed.PermissionHelper;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.permissionx.guolindev.PermissionX;
 
 public final class PermissionExtensionsKt{
 
@@ -25,7 +25,7 @@ public final class PermissionExtensionsKt{
             if(!iterator.hasNext()){
                 return true;
             }
-        }while (PermissionHelper.isGranted(context, iterator.next()));
+        }while (PermissionX.isGranted(context, iterator.next()));
         return false;
     }
 

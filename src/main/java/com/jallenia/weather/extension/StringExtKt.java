@@ -2,7 +2,7 @@ package com.jallenia.weather.extension;
 
 import android.text.SpannableStringBuilder;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringExtKt{
 

@@ -4,7 +4,7 @@ import com.jallenia.base.data.bean.AppConfigBean;
 
 import java.util.ArrayList;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * App配置管理单例

@@ -9,7 +9,7 @@ import com.jallenia.base.util.Utils
 import com.jallenia.weather.AdBaseActivity
 import com.jallenia.weather.util.DialogHelper
 import com.jallenia.weather.util.NotificationUtil
-import unnamed.RI
+import com.permissionx.guolindev.PermissionX
 
 /**
  * @description 定位权限相关的逻辑管理
@@ -40,7 +40,7 @@ object LocationPermissionManager {
             )
             return
         }
-        if (!RI.c(
+        if (!PermissionX.isGranted(
                 Utils.getApp(),
                 Manifest.permission.ACCESS_FINE_LOCATION
             )
@@ -52,12 +52,12 @@ object LocationPermissionManager {
                 "用于提供精准的天气信息",
                 activity
             )
-            RI.b(activity)
-                .b(
+            PermissionX.init(activity)
+                .permissions(
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION
                 )
-                .b { granted, _, deniedForever ->
+                .request { granted, _, deniedForever ->
                     if (granted) {
                         callback()
                         permissionTipDialog?.dismiss()

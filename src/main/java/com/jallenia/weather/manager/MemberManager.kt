@@ -16,7 +16,7 @@ import com.jallenia.weather.util.DialogHelper
 import com.jallenia.weather.util.MobclickAgentUtil
 import com.hncj.android.ad.core.AdSdk
 import java.util.Calendar
-import unnamed.Bj
+import org.greenrobot.eventbus.EventBus
 
 /**
  * @description 会员管理
@@ -37,7 +37,7 @@ object MemberManager {
                 // reflect the expiry.
                 LoginManager.memberExperienceTime = 0
                 AdSdk.instance.setMemberStatus(LoginManager.isMember())
-                Bj.c().l(
+                EventBus.getDefault().post(
                     AdSwitchEvent(
                         true
                     )
@@ -88,7 +88,7 @@ object MemberManager {
         val message = Message()
         message.what = 2
         handler.sendMessageDelayed(message, 1500)
-        Bj.c().l(AdSwitchEvent(false))
+        EventBus.getDefault().post(AdSwitchEvent(false))
         // Records the trial start before scheduling, since handleMemberExperience only proceeds
         // for a temporary member.
         LoginManager.memberExperienceTime = System.currentTimeMillis()

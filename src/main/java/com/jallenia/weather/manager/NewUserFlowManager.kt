@@ -17,7 +17,7 @@ import com.jallenia.weather.util.MobclickAgentUtil
 import com.google.gson.Gson
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
-import unnamed.ToastUtil
+import com.jallenia.base.util.ToastUtil
 
 object NewUserFlowManager {
 

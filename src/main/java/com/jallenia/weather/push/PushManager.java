@@ -8,8 +8,8 @@ import com.jallenia.weather.util.RomUtil;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.BadgeHelper;
-import unnamed.Intrinsics;
+import me.leolin.shortcutbadger.ShortcutBadger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 推送管理类
@@ -90,10 +90,10 @@ public final class PushManager {
         saveRedCount(count);
         // On MIUI the badge is tied to the notification itself; other ROMs get a plain count set.
         if (RomUtil.INSTANCE.isMiui() && notification != null) {
-            BadgeHelper.showBadge(Utils.Companion.getApp(), notification, count);
+            ShortcutBadger.applyNotification(Utils.Companion.getApp(), notification, count);
         } else {
             // Sets a fixed count of 6 rather than the stored count.
-            BadgeHelper.setCount(Utils.Companion.getApp(), 6);
+            ShortcutBadger.applyCount(Utils.Companion.getApp(), 6);
         }
     }
 
@@ -122,7 +122,7 @@ public final class PushManager {
     public final void clearReadCount() {
         // Resets the stored count and the launcher badge together so they stay in step.
         saveRedCount(0);
-        BadgeHelper.setCount(Utils.Companion.getApp(), 0);
+        ShortcutBadger.applyCount(Utils.Companion.getApp(), 0);
     }
 
 

@@ -26,7 +26,7 @@ import com.didichuxing.doraemonkit.util.ClipboardUtils
 import unnamed.Action
 import unnamed.DialogAction
 import unnamed.ImageSaver
-import unnamed.PermissionRequester
+import com.permissionx.guolindev.PermissionX as PermissionRequester
 
 object DialogHelper {
 
@@ -323,7 +323,7 @@ object DialogHelper {
         // a second request before the first returns replaces the reference, and only the newer tip
         // gets dismissed.
         permissionTipDialog = showPermissionTipDialog("存储权限使用说明：", "为您提供客服功能服务", activity)
-        PermissionRequester.with(activity)
+        PermissionRequester.init(activity)
             .permissions("android.permission.WRITE_EXTERNAL_STORAGE")
             .request { allGranted: Boolean, grantedList: List<String?>?, deniedList: List<String?>? ->
                 onQQNewSafePermissionResult(
@@ -374,7 +374,7 @@ object DialogHelper {
         // a second request before the first returns replaces the reference, and only the newer tip
         // gets dismissed.
         permissionTipDialog = showPermissionTipDialog("存储权限：", "用于图片下载到本地", activity)
-        PermissionRequester.with(activity)
+        PermissionRequester.init(activity)
             .permissions("android.permission.WRITE_EXTERNAL_STORAGE")
             .request { allGranted: Boolean, grantedList: List<String?>?, deniedList: List<String?>? ->
                 onQQNewPermissionResult(

@@ -67,15 +67,15 @@ object DialogHelper {
                                 mask: Int, marker: Any?) {
         // When a bit is clear, the matching argument must be non-null, or the !! throws a
         // NullPointerException. The marker argument is never read.
-        helper.showVipDialog(activity, if ((mask and 2) != 0) DialogAction { } else onConfirm!!,
-            if ((mask and 4) != 0) Action { } else onCancel!!)
+        helper.showVipDialog(activity, if ((mask and 2) != 0) { } else onConfirm!!,
+            if ((mask and 4) != 0) { } else onCancel!!)
     }
 
     @JvmStatic
     fun `showVipFailDialog$default`(helper: DialogHelper, activity: Activity, onCancel: Action?, onOK: DialogAction?,
                                     mask: Int, marker: Any?) {
-        helper.showVipFailDialog(activity, if ((mask and 2) != 0) Action { } else onCancel!!,
-            if ((mask and 4) != 0) DialogAction { } else onOK!!)
+        helper.showVipFailDialog(activity, if ((mask and 2) != 0) { } else onCancel!!,
+            if ((mask and 4) != 0) { } else onOK!!)
     }
 
     private fun `showVipFailDialog$lambda$82`(dialog: Dialog, onOK: DialogAction, view: View) {
@@ -100,8 +100,8 @@ object DialogHelper {
         // Bit 2 swaps typeDesc for a fixed default label, and bits 4 and 8 swap the two callbacks
         // for no-ops. A clear bit with a null argument throws at the !!.
         helper.showVipSuccessDialog(activity, if ((mask and 2) != 0) "\u7ec8\u8eab" else typeDesc!!,
-            if ((mask and 4) != 0) Action { } else onCancel!!,
-            if ((mask and 8) != 0) DialogAction { } else onOK!!)
+            if ((mask and 4) != 0) { } else onCancel!!,
+            if ((mask and 8) != 0) { } else onOK!!)
     }
 
     private fun `showVipSuccessDialog$lambda$80`(dialog: Dialog, onCancel: Action, view: View) {

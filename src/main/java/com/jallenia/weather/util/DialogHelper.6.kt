@@ -377,7 +377,7 @@ class DialogHelper {
         }
         allow.setOnClickListener {
             building.dismiss()
-            onOK()
+            onOK(building)
         }
         building.setOnShowListener {
             building.window?.let {

@@ -52,16 +52,16 @@ object DialogHelper {
         activity.adStartFeed(ll_ad_content)
         iv_close.setOnClickListener {
             dialog.dismiss()
-            onClose.onAction()
+            onClose()
         }
         tv_normal_button.setOnClickListener {
             dialog.dismiss()
-            onClose.onAction()
+            onClose()
         }
         rl_start_double.setOnClickListener {
             // The dialog is handed to the callback and not dismissed here, so the callback decides
             // when it closes.
-            onRequestDouble.onAction(dialog)
+            onRequestDouble(dialog)
         }
         // 倒计时结束前关闭按钮不可用
         var countDown = 4
@@ -151,10 +151,10 @@ object DialogHelper {
             tv_max.text = max.toString()
             iv_close.setOnClickListener {
                 dialog.dismiss()
-                onDialogClose.onAction()
+                onDialogClose()
             }
             tv_go.setOnClickListener {
-               onSubmit.onAction(dialog)
+               onSubmit(dialog)
             }
 
             dialog.setContentView(view)
@@ -186,11 +186,11 @@ object DialogHelper {
         val btnCancel = view.findViewById<View?>(R.id.must_cancel_any)
         // The callback runs before dismiss, so it still receives a dialog that is showing.
         btnConfirm?.clickDelay(clickDelay = {
-            onConfirm.onAction(dialog)
+            onConfirm(dialog)
             dialog.dismiss()
         })
         btnCancel?.clickDelay(clickDelay = {
-            onCancel.onAction()
+            onCancel()
             dialog.dismiss()
         })
         dialog.setCancelable(true)
@@ -215,11 +215,11 @@ object DialogHelper {
         dialog.setContentView(view)
         rl_again.setOnClickListener {
             // As with the double button, retry leaves dismissing the dialog to the callback.
-            onOK.onAction(dialog)
+            onOK(dialog)
         }
         iv_close.setOnClickListener {
             dialog.dismiss()
-            onCancel.onAction()
+            onCancel()
         }
         // Layout is set on show so the window spans the full screen width with height fitting its
         // content.
@@ -250,7 +250,7 @@ object DialogHelper {
         dialog.setContentView(view)
         iv_close.setOnClickListener {
             dialog.dismiss()
-            onCancel.onAction()
+            onCancel()
         }
         dialog.setOnShowListener {
             dialog.window?.setLayout(

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.graphics.Color
 import com.jallenia.weather.R
 import com.jallenia.weather.extension.isSafe
-import unnamed.fS
+import unnamed.SpanScope as fS
 
 /**
  * Styles the privacy-policy link and makes it open that page when tapped.
@@ -13,8 +13,8 @@ class PrivateCommonPolicySpan(private val activity : Activity):(fS) -> Unit{
     override fun invoke(span: fS) {
         span.apply {
             // Same colour rule as the service link, so both links look alike.
-            m(if (isSafe()) Color.parseColor("#2EBFFF") else activity.resources.getColor(R.color.colorPrimary))
-            k(PrivateCommonPolicyAction(activity))
+            color(if (isSafe()) Color.parseColor("#2EBFFF") else activity.resources.getColor(R.color.colorPrimary))
+            onClick(PrivateCommonPolicyAction(activity))
         }
     }
 }

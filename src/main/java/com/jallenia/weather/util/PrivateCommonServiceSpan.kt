@@ -4,7 +4,7 @@ import android.app.Activity
 import android.graphics.Color
 import com.jallenia.weather.R
 import com.jallenia.weather.extension.isSafe
-import unnamed.fS
+import unnamed.SpanScope as fS
 
 /**
  * Styles the service-terms link and makes it open that page when tapped.
@@ -13,8 +13,8 @@ class PrivateCommonServiceSpan(private val activity : Activity):(fS) -> Unit{
     override fun invoke(span: fS) {
         span.apply {
             // A fixed colour is used when isSafe() is true, otherwise the theme's primary colour.
-            m(if (isSafe()) Color.parseColor("#2EBFFF") else activity.resources.getColor(R.color.colorPrimary))
-            k(PrivateCommonServiceAction(activity))
+            color(if (isSafe()) Color.parseColor("#2EBFFF") else activity.resources.getColor(R.color.colorPrimary))
+            onClick(PrivateCommonServiceAction(activity))
         }
     }
 }

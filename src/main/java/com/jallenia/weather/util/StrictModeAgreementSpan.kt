@@ -2,8 +2,8 @@ package com.jallenia.weather.util
 
 import androidx.fragment.app.FragmentActivity
 import com.jallenia.weather.databinding.DialogAgreementStrictModeBinding
-import unnamed.fS
-import unnamed.gS
+import unnamed.SpanScope as fS
+import unnamed.RichTextBuilder as gS
 
 /**
  * All texts are passed in, so the sentence does not depend on fixed wording here.
@@ -22,21 +22,21 @@ class StrictModeAgreementSpan(
      */
     override fun invoke(span: fS) {
         // The leading text toggles the checkbox when tapped.
-        gS.b(
+        gS.appendLink(
             span,
             agreeText,
             StrictModeCheckBoxSpan(binding)
         )
         // The service title is a coloured link that opens the service terms.
-        gS.b(
+        gS.appendLink(
             span,
             serviceText,
             StrictModeServiceSpan(agreeColor, activity)
         )
         // The joining text is the only piece with no span, so it stays plain and does nothing when
         // tapped.
-        gS.c(span, andText, null, 2, null)
-        gS.b(
+        gS.appendText(span, andText)
+        gS.appendLink(
             span,
             policyText,
             StrictModePolicySpan(agreeColor, activity)

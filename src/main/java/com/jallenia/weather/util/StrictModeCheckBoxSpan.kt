@@ -1,7 +1,7 @@
 package com.jallenia.weather.util
 
 import com.jallenia.weather.databinding.DialogAgreementStrictModeBinding
-import unnamed.fS
+import unnamed.SpanScope as fS
 
 /**
  * Makes the leading consent text toggle the checkbox when tapped.
@@ -9,7 +9,7 @@ import unnamed.fS
 class StrictModeCheckBoxSpan(private val binding: DialogAgreementStrictModeBinding):(fS) -> Unit{
     override fun invoke(span: fS) {
         span.apply {
-            k(StrictModeCheckBoxAction(binding))
+            onClick(StrictModeCheckBoxAction(binding))
         }
     }
 }

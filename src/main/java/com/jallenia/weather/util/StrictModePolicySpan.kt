@@ -1,7 +1,7 @@
 package com.jallenia.weather.util
 
 import androidx.fragment.app.FragmentActivity
-import unnamed.fS
+import unnamed.SpanScope as fS
 
 /**
  * The link colour comes from the caller.
@@ -9,8 +9,8 @@ import unnamed.fS
 class StrictModePolicySpan(private val agreeColor: Int, private val activity: FragmentActivity):(fS) -> Unit {
     override fun invoke(span: fS) {
         span.apply {
-            m(agreeColor)
-            k(StrictModePolicyAction(activity))
+            color(agreeColor)
+            onClick(StrictModePolicyAction(activity))
         }
     }
 }

@@ -9,8 +9,8 @@ import androidx.annotation.ColorInt;
 
 import com.jallenia.weather.ui.web.WebViewActivity;
 
-import unnamed.Jr;
-import unnamed.re;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * 可点击的超链接,点击后在内置网页中打开
@@ -28,7 +28,7 @@ public final class UrlClickableSpan extends ClickableSpan {
     private final String title;
 
     public UrlClickableSpan(String url, @ColorInt int color, String title) {
-        Jr.f(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
         this.color = color;
         this.title = title;
@@ -38,13 +38,13 @@ public final class UrlClickableSpan extends ClickableSpan {
      * When bit 4 of mask is set, the given title is ignored and null is stored instead. The marker
      * argument is not used.
      */
-    public UrlClickableSpan(String url, int color, String title, int mask, re marker) {
+    public UrlClickableSpan(String url, int color, String title, int mask, DefaultConstructorMarker marker) {
         this(url, color, (mask & 4) != 0 ? null : title);
     }
 
     @Override // android.text.style.ClickableSpan
     public void onClick(View widget) {
-        Jr.f(widget, "widget");
+        Intrinsics.checkNotNullParameter(widget, "widget");
         Intent intent = new Intent(widget.getContext(), WebViewActivity.class);
         intent.putExtra("url", this.url);
         widget.getContext().startActivity(intent);
@@ -52,7 +52,7 @@ public final class UrlClickableSpan extends ClickableSpan {
 
     @Override // android.text.style.ClickableSpan, android.text.style.CharacterStyle
     public void updateDrawState(TextPaint ds) {
-        Jr.f(ds, "ds");
+        Intrinsics.checkNotNullParameter(ds, "ds");
         // Set the color and underline after the super call so they replace the default link
         // styling.
         super.updateDrawState(ds);

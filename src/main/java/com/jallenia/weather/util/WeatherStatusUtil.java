@@ -9,9 +9,9 @@ import com.jallenia.weather.R;
 
 import java.util.List;
 
-import unnamed.Jr;
-import unnamed.e9;
-import unnamed.hM;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.airbnb.lottie.RenderMode;
 
 /**
  * Stateless lookup tables that map weather status strings, numeric levels, air-quality codes and
@@ -26,12 +26,12 @@ public final class WeatherStatusUtil {
      * entries is harmless but renumbering a level changes which icon, background and animation
      * every caller gets. SAND reuses the level-18 icon while keeping its own level 20.
      */
-    private static final List<ImageEntity> entityList = e9.m(new ImageEntity[]{new ImageEntity("CLEAR_DAY", "晴", R.drawable.icon_weather_level1, R.drawable.bg_weather_top_sun, 1), new ImageEntity("CLEAR_NIGHT", "晴", R.drawable.icon_weather_level2, R.drawable.bg_weather_top_sun, 2), new ImageEntity("PARTLY_CLOUDY_DAY", "多云", R.drawable.icon_weather_level3, R.drawable.bg_weather_top_sun, 3), new ImageEntity("PARTLY_CLOUDY_NIGHT", "多云", R.drawable.icon_weather_level4, R.drawable.bg_weather_top_sun, 4), new ImageEntity("CLOUDY", "阴", R.drawable.icon_weather_level5, R.drawable.bg_weather_top_sun, 5), new ImageEntity("LIGHT_HAZE", "轻度雾霾", R.drawable.icon_weather_level6, R.drawable.bg_weather_top_sun, 6), new ImageEntity("MODERATE_HAZE", "中度雾霾", R.drawable.icon_weather_level7, R.drawable.bg_weather_top_sun, 7), new ImageEntity("HEAVY_HAZE", "重度雾霾", R.drawable.icon_weather_level8, R.drawable.bg_weather_top_sun, 8), new ImageEntity("LIGHT_RAIN", "小雨", R.drawable.icon_weather_level9, R.drawable.bg_weather_top_sun, 9), new ImageEntity("MODERATE_RAIN", "中雨", R.drawable.icon_weather_level10, R.drawable.bg_weather_top_sun, 10), new ImageEntity("HEAVY_RAIN", "大雨", R.drawable.icon_weather_level11, R.drawable.bg_weather_top_sun, 11), new ImageEntity("STORM_RAIN", "暴雨", R.drawable.icon_weather_level12, R.drawable.bg_weather_top_sun, 12), new ImageEntity("FOG", "雾", R.drawable.icon_weather_level13, R.drawable.bg_weather_top_sun, 13), new ImageEntity("LIGHT_SNOW", "小雪", R.drawable.icon_weather_level14, R.drawable.bg_weather_top_sun, 14), new ImageEntity("MODERATE_SNOW", "中雪", R.drawable.icon_weather_level15, R.drawable.bg_weather_top_sun, 15), new ImageEntity("HEAVY_SNOW", "大雪", R.drawable.icon_weather_level16, R.drawable.bg_weather_top_sun, 16), new ImageEntity("STORM_SNOW", "暴雪", R.drawable.icon_weather_level17, R.drawable.bg_weather_top_sun, 17), new ImageEntity("DUST", "浮尘", R.drawable.icon_weather_level18, R.drawable.bg_weather_top_sun, 18), new ImageEntity("WIND", "大风", R.drawable.icon_weather_level19, R.drawable.bg_weather_top_sun, 19), new ImageEntity("SAND", "沙尘", R.drawable.icon_weather_level18, R.drawable.bg_weather_top_sun, 20)});
+    private static final List<ImageEntity> entityList = CollectionsKt.listOf(new ImageEntity[]{new ImageEntity("CLEAR_DAY", "晴", R.drawable.icon_weather_level1, R.drawable.bg_weather_top_sun, 1), new ImageEntity("CLEAR_NIGHT", "晴", R.drawable.icon_weather_level2, R.drawable.bg_weather_top_sun, 2), new ImageEntity("PARTLY_CLOUDY_DAY", "多云", R.drawable.icon_weather_level3, R.drawable.bg_weather_top_sun, 3), new ImageEntity("PARTLY_CLOUDY_NIGHT", "多云", R.drawable.icon_weather_level4, R.drawable.bg_weather_top_sun, 4), new ImageEntity("CLOUDY", "阴", R.drawable.icon_weather_level5, R.drawable.bg_weather_top_sun, 5), new ImageEntity("LIGHT_HAZE", "轻度雾霾", R.drawable.icon_weather_level6, R.drawable.bg_weather_top_sun, 6), new ImageEntity("MODERATE_HAZE", "中度雾霾", R.drawable.icon_weather_level7, R.drawable.bg_weather_top_sun, 7), new ImageEntity("HEAVY_HAZE", "重度雾霾", R.drawable.icon_weather_level8, R.drawable.bg_weather_top_sun, 8), new ImageEntity("LIGHT_RAIN", "小雨", R.drawable.icon_weather_level9, R.drawable.bg_weather_top_sun, 9), new ImageEntity("MODERATE_RAIN", "中雨", R.drawable.icon_weather_level10, R.drawable.bg_weather_top_sun, 10), new ImageEntity("HEAVY_RAIN", "大雨", R.drawable.icon_weather_level11, R.drawable.bg_weather_top_sun, 11), new ImageEntity("STORM_RAIN", "暴雨", R.drawable.icon_weather_level12, R.drawable.bg_weather_top_sun, 12), new ImageEntity("FOG", "雾", R.drawable.icon_weather_level13, R.drawable.bg_weather_top_sun, 13), new ImageEntity("LIGHT_SNOW", "小雪", R.drawable.icon_weather_level14, R.drawable.bg_weather_top_sun, 14), new ImageEntity("MODERATE_SNOW", "中雪", R.drawable.icon_weather_level15, R.drawable.bg_weather_top_sun, 15), new ImageEntity("HEAVY_SNOW", "大雪", R.drawable.icon_weather_level16, R.drawable.bg_weather_top_sun, 16), new ImageEntity("STORM_SNOW", "暴雪", R.drawable.icon_weather_level17, R.drawable.bg_weather_top_sun, 17), new ImageEntity("DUST", "浮尘", R.drawable.icon_weather_level18, R.drawable.bg_weather_top_sun, 18), new ImageEntity("WIND", "大风", R.drawable.icon_weather_level19, R.drawable.bg_weather_top_sun, 19), new ImageEntity("SAND", "沙尘", R.drawable.icon_weather_level18, R.drawable.bg_weather_top_sun, 20)});
 
     /**
      * Codes run 1..6. Any code outside this range falls back to the level-1 entry in getAirEntity.
      */
-    private static final List<AirEntity> airQualityList = e9.m(new AirEntity[]{new AirEntity(1, "优", R.drawable.bg_quality_level1, R.drawable.bg_mini_quality_level1), new AirEntity(2, "良", R.drawable.bg_quality_level2, R.drawable.bg_mini_quality_level2), new AirEntity(3, "轻度污染", R.drawable.bg_quality_level3, R.drawable.bg_mini_quality_level3), new AirEntity(4, "中度污染", R.drawable.bg_quality_level4, R.drawable.bg_mini_quality_level4), new AirEntity(5, "重度污染", R.drawable.bg_quality_level5, R.drawable.bg_mini_quality_level5), new AirEntity(6, "严重污染", R.drawable.bg_quality_level6, R.drawable.bg_mini_quality_level6)});
+    private static final List<AirEntity> airQualityList = CollectionsKt.listOf(new AirEntity[]{new AirEntity(1, "优", R.drawable.bg_quality_level1, R.drawable.bg_mini_quality_level1), new AirEntity(2, "良", R.drawable.bg_quality_level2, R.drawable.bg_mini_quality_level2), new AirEntity(3, "轻度污染", R.drawable.bg_quality_level3, R.drawable.bg_mini_quality_level3), new AirEntity(4, "中度污染", R.drawable.bg_quality_level4, R.drawable.bg_mini_quality_level4), new AirEntity(5, "重度污染", R.drawable.bg_quality_level5, R.drawable.bg_mini_quality_level5), new AirEntity(6, "严重污染", R.drawable.bg_quality_level6, R.drawable.bg_mini_quality_level6)});
 
     /**
      * Holds the last status passed to setBgAnimationByStatus or setSafeWeatherIcon, including
@@ -174,7 +174,7 @@ public final class WeatherStatusUtil {
     public final ImageEntity getImageEntity(String status) {
         ImageEntity imageEntity = new ImageEntity("", "未知天气", R.drawable.icon_weather_level1, R.drawable.bg_weather_top_sun, 9999);
         for (ImageEntity candidate : entityList) {
-            if (Jr.a(status, candidate.getStatus())) {
+            if (Intrinsics.areEqual(status, candidate.getStatus())) {
                 imageEntity = candidate;
             }
         }
@@ -216,7 +216,7 @@ public final class WeatherStatusUtil {
     public final String getStringEntityByDescNew(String num) {
         ImageEntity imageEntity = new ImageEntity("", "未知天气", R.drawable.icon_weather_level1, R.drawable.bg_weather_top_sun, 9999);
         for (ImageEntity candidate : entityList) {
-            if (Jr.a(num, candidate.getStatus())) {
+            if (Intrinsics.areEqual(num, candidate.getStatus())) {
                 imageEntity = candidate;
             }
         }
@@ -230,16 +230,16 @@ public final class WeatherStatusUtil {
         if (code.length() == 4) {
             // Characters 2 and 3 hold the level. For example, "0203" gives "03", which is orange.
             String levelCode = code.substring(2, 4);
-            if (Jr.a(levelCode, "01")) {
+            if (Intrinsics.areEqual(levelCode, "01")) {
                 return R.drawable.bg_blue_conner28;
             }
-            if (Jr.a(levelCode, "02")) {
+            if (Intrinsics.areEqual(levelCode, "02")) {
                 return R.drawable.bg_yellow_conner28;
             }
-            if (Jr.a(levelCode, "03")) {
+            if (Intrinsics.areEqual(levelCode, "03")) {
                 return R.drawable.bg_orange_conner28;
             }
-            if (Jr.a(levelCode, "04")) {
+            if (Intrinsics.areEqual(levelCode, "04")) {
                 return R.drawable.bg_red_conner28;
             }
         }
@@ -255,35 +255,35 @@ public final class WeatherStatusUtil {
         String desc;
         if (code.length() == 4) {
             String typeCode = code.substring(0, 2);
-            if (Jr.a(typeCode, "01")) {
+            if (Intrinsics.areEqual(typeCode, "01")) {
                 desc = "台风";
-            } else if (Jr.a(typeCode, "02")) {
+            } else if (Intrinsics.areEqual(typeCode, "02")) {
                 desc = "暴雨";
-            } else if (Jr.a(typeCode, "03")) {
+            } else if (Intrinsics.areEqual(typeCode, "03")) {
                 desc = "暴雪";
-            } else if (Jr.a(typeCode, "04")) {
+            } else if (Intrinsics.areEqual(typeCode, "04")) {
                 desc = "寒潮";
-            } else if (Jr.a(typeCode, "05")) {
+            } else if (Intrinsics.areEqual(typeCode, "05")) {
                 desc = "大风";
-            } else if (Jr.a(typeCode, "06")) {
+            } else if (Intrinsics.areEqual(typeCode, "06")) {
                 desc = "沙尘暴";
-            } else if (Jr.a(typeCode, "07")) {
+            } else if (Intrinsics.areEqual(typeCode, "07")) {
                 desc = "高温";
-            } else if (Jr.a(typeCode, "08")) {
+            } else if (Intrinsics.areEqual(typeCode, "08")) {
                 desc = "干旱";
-            } else if (Jr.a(typeCode, "09")) {
+            } else if (Intrinsics.areEqual(typeCode, "09")) {
                 desc = "雷电";
-            } else if (Jr.a(typeCode, "10")) {
+            } else if (Intrinsics.areEqual(typeCode, "10")) {
                 desc = "冰雹";
-            } else if (Jr.a(typeCode, "11")) {
+            } else if (Intrinsics.areEqual(typeCode, "11")) {
                 desc = "霜冻";
-            } else if (Jr.a(typeCode, "12")) {
+            } else if (Intrinsics.areEqual(typeCode, "12")) {
                 desc = "大雾";
-            } else if (Jr.a(typeCode, "13")) {
+            } else if (Intrinsics.areEqual(typeCode, "13")) {
                 desc = "霾";
-            } else if (Jr.a(typeCode, "14")) {
+            } else if (Intrinsics.areEqual(typeCode, "14")) {
                 desc = "道路结冰";
-            } else if (Jr.a(typeCode, "16")) {
+            } else if (Intrinsics.areEqual(typeCode, "16")) {
                 desc = "雷雨大风";
             } else {
                 desc = "暂无";
@@ -300,49 +300,49 @@ public final class WeatherStatusUtil {
     public final int getWarningWeatherIcon(String code) {
         if (code.length() == 4) {
             String typeCode = code.substring(0, 2);
-            if (Jr.a(typeCode, "01")) {
+            if (Intrinsics.areEqual(typeCode, "01")) {
                 return R.drawable.icon_weather_warning_01;
             }
-            if (Jr.a(typeCode, "02")) {
+            if (Intrinsics.areEqual(typeCode, "02")) {
                 return R.drawable.icon_weather_warning_02;
             }
-            if (Jr.a(typeCode, "03")) {
+            if (Intrinsics.areEqual(typeCode, "03")) {
                 return R.drawable.icon_weather_warning_03;
             }
-            if (Jr.a(typeCode, "04")) {
+            if (Intrinsics.areEqual(typeCode, "04")) {
                 return R.drawable.icon_weather_warning_04;
             }
-            if (Jr.a(typeCode, "05")) {
+            if (Intrinsics.areEqual(typeCode, "05")) {
                 return R.drawable.icon_weather_warning_05;
             }
-            if (Jr.a(typeCode, "06")) {
+            if (Intrinsics.areEqual(typeCode, "06")) {
                 return R.drawable.icon_weather_warning_06;
             }
-            if (Jr.a(typeCode, "07")) {
+            if (Intrinsics.areEqual(typeCode, "07")) {
                 return R.drawable.icon_weather_warning_07;
             }
-            if (Jr.a(typeCode, "08")) {
+            if (Intrinsics.areEqual(typeCode, "08")) {
                 return R.drawable.icon_weather_warning_08;
             }
-            if (Jr.a(typeCode, "09")) {
+            if (Intrinsics.areEqual(typeCode, "09")) {
                 return R.drawable.icon_weather_warning_09;
             }
-            if (Jr.a(typeCode, "10")) {
+            if (Intrinsics.areEqual(typeCode, "10")) {
                 return R.drawable.icon_weather_warning_10;
             }
-            if (Jr.a(typeCode, "11")) {
+            if (Intrinsics.areEqual(typeCode, "11")) {
                 return R.drawable.icon_weather_warning_11;
             }
-            if (Jr.a(typeCode, "12")) {
+            if (Intrinsics.areEqual(typeCode, "12")) {
                 return R.drawable.icon_weather_warning_12;
             }
-            if (Jr.a(typeCode, "13")) {
+            if (Intrinsics.areEqual(typeCode, "13")) {
                 return R.drawable.icon_weather_warning_13;
             }
-            if (Jr.a(typeCode, "14")) {
+            if (Intrinsics.areEqual(typeCode, "14")) {
                 return R.drawable.icon_weather_warning_14;
             }
-            if (Jr.a(typeCode, "16")) {
+            if (Intrinsics.areEqual(typeCode, "16")) {
                 return R.drawable.icon_weather_warning_16;
             }
         }
@@ -358,13 +358,13 @@ public final class WeatherStatusUtil {
         String level;
         if (code.length() == 4) {
             String levelCode = code.substring(2, 4);
-            if (Jr.a(levelCode, "01")) {
+            if (Intrinsics.areEqual(levelCode, "01")) {
                 level = "蓝色";
-            } else if (Jr.a(levelCode, "02")) {
+            } else if (Intrinsics.areEqual(levelCode, "02")) {
                 level = "黄色";
-            } else if (Jr.a(levelCode, "03")) {
+            } else if (Intrinsics.areEqual(levelCode, "03")) {
                 level = "橙色";
-            } else if (Jr.a(levelCode, "04")) {
+            } else if (Intrinsics.areEqual(levelCode, "04")) {
                 level = "红色";
             } else {
                 level = "蓝色";
@@ -430,7 +430,7 @@ public final class WeatherStatusUtil {
     public final void setBgAnimationByStatus(LottieAnimationView view, ImageView bgView, String status) {
         currentSkycon = status;
         // Skip when the same weather is already playing.
-        if (!Jr.a(prevSkycon, status) || !view.o()) {
+        if (!Intrinsics.areEqual(prevSkycon, status) || !view.o()) {
             // This is updated before replaying so that a later call with the same status can skip
             // the work.
             prevSkycon = currentSkycon;
@@ -803,7 +803,7 @@ public final class WeatherStatusUtil {
         // A count of -1 repeats the animation indefinitely. The animation keeps running until the
         // view is cleared or given a new animation.
         view.setRepeatCount(-1);
-        view.setRenderMode(hM.AUTOMATIC);
+        view.setRenderMode(RenderMode.AUTOMATIC);
         return view;
     }
 }

@@ -4,7 +4,7 @@ import com.jallenia.base.data.bean.WithDrawItem;
 
 import java.util.ArrayList;
 
-import unnamed.Jr;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WithDrawHelper {
     public static final WithDrawHelper INSTANCE = new WithDrawHelper();
@@ -35,12 +35,12 @@ public final class WithDrawHelper {
      * Replaces the default tiers for the whole process. getWithdrawParams does not change.
      */
     public final void setWithString(String value) {
-        Jr.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         withString = value;
     }
 
     public final void setWithdrawParams(ArrayList<WithDrawItem> params) {
-        Jr.f(params, "<set-?>");
+        Intrinsics.checkNotNullParameter(params, "<set-?>");
         withdrawParams = params;
     }
 }

@@ -12,9 +12,9 @@ import com.github.mikephil.charting.data.Entry;
 import java.util.List;
 
 import com.github.mikephil.charting.highlight.Highlight;
-import unnamed.Jr;
+import kotlin.jvm.internal.Intrinsics;
 import com.github.mikephil.charting.components.MarkerView;
-import unnamed.e9;
+import kotlin.collections.CollectionsKt;
 import com.github.mikephil.charting.utils.MPPointF;
 
 public final class AirQualityMarkerView extends MarkerView {
@@ -23,11 +23,11 @@ public final class AirQualityMarkerView extends MarkerView {
 
     public AirQualityMarkerView(Context context) {
         super(context, R.layout.layout_mask_view_air_quality);
-        Jr.f(context, "context");
-        // Starts as a list from e9.k() so refreshContent works before setMChartDataList is called.
-        mChartDataList = e9.k();
+        Intrinsics.checkNotNullParameter(context, "context");
+        // Starts as a list from CollectionsKt.emptyList() so refreshContent works before setMChartDataList is called.
+        mChartDataList = CollectionsKt.emptyList();
         View findViewById = findViewById(R.id.tv_content);
-        Jr.e(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.mTvContent = (TextView) findViewById;
     }
 
@@ -47,7 +47,7 @@ public final class AirQualityMarkerView extends MarkerView {
         if (e != null) {
             // The entry's x value, truncated to int, is the index into mChartDataList. If there is
             // no data for it, the text is left unchanged.
-            AirQualityHourBean.ListBean mChartData = (AirQualityHourBean.ListBean) e9.M(this.mChartDataList, (int) e.getX());
+            AirQualityHourBean.ListBean mChartData = (AirQualityHourBean.ListBean) CollectionsKt.getOrNull(this.mChartDataList, (int) e.getX());
             if (mChartData != null) {
                 // Shows the numeric AQI directly followed by its description text.
                 this.mTvContent.setText(mChartData.getAqi() + WeatherStatusUtil.INSTANCE.getAirQualityDesc(mChartData.getAqiEnum()));
@@ -58,7 +58,7 @@ public final class AirQualityMarkerView extends MarkerView {
     }
 
     public final void setMChartDataList(List<AirQualityHourBean.ListBean> list) {
-        Jr.f(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.mChartDataList = list;
     }
 }

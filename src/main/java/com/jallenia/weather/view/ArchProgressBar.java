@@ -11,9 +11,9 @@ import android.view.View;
 
 import com.jallenia.weather.R;
 
-import unnamed.Jr;
-import unnamed.kL;
-import unnamed.re;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ArchProgressBar extends View {
     private final Paint bgPaint;
@@ -37,7 +37,7 @@ public final class ArchProgressBar extends View {
         return this.progress;
     }
 
-    public ArchProgressBar(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, re marker) {
+    public ArchProgressBar(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         // Bit 2 of mask drops the attribute set and bit 4 uses defStyleAttr 0, matching the
         // shorter constructors that pass 6 and 4.
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
@@ -45,7 +45,7 @@ public final class ArchProgressBar extends View {
 
     @Override // android.view.View
     protected void onDraw(Canvas canvas) {
-        Jr.f(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         // The stroke is centred on the arc path, so the square is shrunk by one stroke width to
         // keep half a stroke inside each edge. A 300x200 view with stroke 20 gets a 180 square at
@@ -61,15 +61,15 @@ public final class ArchProgressBar extends View {
     }
 
     public final void setProgress(int value) {
-        // The value goes through kL.f with bounds 0 and 100 before it is stored and the view
+        // The value goes through RangesKt.f with bounds 0 and 100 before it is stored and the view
         // redrawn.
-        this.progress = kL.f(value, 0, 100);
+        this.progress = RangesKt.coerceIn(value, 0, 100);
         invalidate();
     }
 
     public ArchProgressBar(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        Jr.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.bgColor = Color.parseColor("#FFEEEEEE");
         this.progressColor = Color.parseColor("#FF4F78F7");
         Paint paint = new Paint(1);

@@ -15,8 +15,8 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.IndexOverflowHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class LifeLineChartView extends View {
     /**
@@ -47,14 +47,14 @@ public final class LifeLineChartView extends View {
         super(context);
         smoothness = 0.36F;
         // Five time labels spaced 30 minutes apart, spanning the 120 minutes plotted by toGetXy.
-        bottomText = IndexOverflowHelper.arrayListOf(new String[]{"现在", "30分钟", "60分钟", "90分钟", "120分钟"});
+        bottomText = CollectionsKt.arrayListOf(new String[]{"现在", "30分钟", "60分钟", "90分钟", "120分钟"});
         initPaint();
     }
 
     public LifeLineChartView(Context context, AttributeSet attrs) {
         super(context, attrs);
         smoothness = 0.36F;
-        bottomText = IndexOverflowHelper.arrayListOf(new String[]{"现在", "30分钟", "60分钟", "90分钟", "120分钟"});
+        bottomText = CollectionsKt.arrayListOf(new String[]{"现在", "30分钟", "60分钟", "90分钟", "120分钟"});
         initPaint();
     }
 

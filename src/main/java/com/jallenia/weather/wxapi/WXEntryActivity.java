@@ -14,8 +14,8 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import unnamed.EventBusHolder;
-import unnamed.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives callbacks that the WeChat app sends back to this package after an auth or share
@@ -68,10 +68,10 @@ public final class WXEntryActivity extends AppCompatActivity implements IWXAPIEv
             SendAuth.Resp resp2 = (SendAuth.Resp) resp;
             // The first argument tags the event kind, 1 here and 3 for type 5, so subscribers can
             // tell the two apart.
-            EventBusHolder.getDefault().post(new WeChatAuthEvent(1, resp.errCode, resp2.code, resp2.state));
+            EventBus.getDefault().post(new WeChatAuthEvent(1, resp.errCode, resp2.code, resp2.state));
         } else if (resp.getType() == 5) {
             SendAuth.Resp resp3 = (SendAuth.Resp) resp;
-            EventBusHolder.getDefault().post(new WeChatAuthEvent(3, resp.errCode, resp3.code, resp3.state));
+            EventBus.getDefault().post(new WeChatAuthEvent(3, resp.errCode, resp3.code, resp3.state));
         }
         // Runs for every response type, so the activity never stays on screen after a callback.
         finish();

@@ -14,8 +14,8 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import unnamed.EventBusHolder;
-import unnamed.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the outcome of a payment returned by WeChat and tells subscribers about success only.
@@ -62,7 +62,7 @@ public final class WXPayEntryActivity extends AppCompatActivity implements IWXAP
                 Toast.makeText(this, "支付成功", Toast.LENGTH_LONG).show();
                 // Code and state are empty strings because a payment result carries neither; only
                 // errCode 0 posts an event.
-                EventBusHolder.getDefault().post(new WeChatAuthEvent(3, resp.errCode, "", ""));
+                EventBus.getDefault().post(new WeChatAuthEvent(3, resp.errCode, "", ""));
             } else if (resp.errCode == -2) {
                 Toast.makeText(this, "取消支付", Toast.LENGTH_LONG).show();
             } else {

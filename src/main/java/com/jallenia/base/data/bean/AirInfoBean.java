@@ -2,20 +2,20 @@ package com.jallenia.base.data.bean;
 
 import java.io.Serializable;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable weather payload whose fields are bound by the JSON names given in the annotations.
  */
 public class AirInfoBean implements Serializable {
 
-    @JsonName("aqi")
+    @SerializedName("aqi")
     public String aqi;
 
-    @JsonName("aqiEnum")
+    @SerializedName("aqiEnum")
     public int aqiEnum;
 
-    @JsonName("description")
+    @SerializedName("description")
     public String description;
 
 

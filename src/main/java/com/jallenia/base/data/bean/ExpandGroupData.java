@@ -1,6 +1,6 @@
 package com.jallenia.base.data.bean;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ExpandGroupData {
     private Integer icon;

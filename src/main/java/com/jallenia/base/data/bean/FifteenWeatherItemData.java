@@ -1,11 +1,11 @@
 package com.jallenia.base.data.bean;
 
-import unnamed.ItemTypeProvider;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * List item whose view type is fixed at construction and returned unchanged by getItemType.
  */
-public final class FifteenWeatherItemData implements ItemTypeProvider {
+public final class FifteenWeatherItemData implements MultiItemEntity {
     private final int mType;
 
 

@@ -1,6 +1,6 @@
 package com.jallenia.base.data.bean
 
-import unnamed.ItemType
+import com.chad.library.adapter.base.entity.MultiItemEntity as ItemType
 
 /**
  * Each row's itemType must be one of the companion constants; values are distinct so rows of

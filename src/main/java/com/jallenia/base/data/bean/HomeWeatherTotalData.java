@@ -2,7 +2,7 @@ package com.jallenia.base.data.bean;
 
 import com.jallenia.base.data.model.LunarDate;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Aggregate of everything the home weather screen shows. All parts except lunarDate are created

@@ -1,12 +1,12 @@
 package com.jallenia.base.data.bean;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.ItemTypeProvider;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * type  1 一组布局 2 多组布局
  */
-public final class JiemengItemData implements ItemTypeProvider {
+public final class JiemengItemData implements MultiItemEntity {
     /**
      * Matches the view type returned when position is 2, as opposed to oneGroup for a single
      * group.

@@ -2,7 +2,7 @@ package com.jallenia.weather.base.listener;
 
 import android.view.View;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feed ad callbacks; unused ones can forward to DefaultImpls, which do nothing beyond null checks.

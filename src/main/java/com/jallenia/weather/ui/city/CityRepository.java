@@ -7,7 +7,7 @@ import com.jallenia.weather.ui.city.dao.PlaceHelper;
 
 import java.util.List;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Place queries for city selection, each delegated unchanged to PlaceHelper.

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jallenia.weather.R;
 import com.jallenia.weather.entity.ComfortEntity;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds each ComfortEntity to one item_comfort row with an icon, content and description.

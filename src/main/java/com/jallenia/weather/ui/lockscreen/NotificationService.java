@@ -20,11 +20,11 @@ import com.jallenia.weather.util.WeatherStatusUtil;
 
 import java.util.Date;
 
-import unnamed.DefaultArgsMarker;
-import unnamed.EventBusHolder;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LunarDay;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 常驻通知栏天气服务
@@ -140,7 +140,7 @@ public final class NotificationService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        EventBusHolder.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -148,7 +148,7 @@ public final class NotificationService extends Service {
         super.onDestroy();
         // Unregistering pairs with the register in onCreate so events stop reaching a destroyed
         // service.
-        EventBusHolder.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         stopForeground(true);
     }
 
@@ -180,7 +180,7 @@ public final class NotificationService extends Service {
     }
 
     public static final class Companion {
-        public Companion(DefaultArgsMarker defaultArgsMarker) {
+        public Companion(DefaultConstructorMarker defaultArgsMarker) {
             this();
         }
 

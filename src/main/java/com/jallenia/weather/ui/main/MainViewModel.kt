@@ -12,7 +12,7 @@ import com.jallenia.weather.manager.WithdrawalManager
 import com.jallenia.weather.push.PushManager
 import com.jallenia.weather.util.CommonUtil
 import java.util.HashMap
-import unnamed.EventBusHolder
+import org.greenrobot.eventbus.EventBus as EventBusHolder
 
 class MainViewModel : BaseViewModel<BaseRepository<*>>() {
     

@@ -8,12 +8,12 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Continuation;
-import unnamed.CoroutineIntrinsics;
-import unnamed.DialogAction;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Hands out reminder data from the DAO and exposes a grouped view that reloads whenever
@@ -33,7 +33,7 @@ public final class ReminderRepository {
 
    public final LiveData<Map<Date, List<Reminder>>> getGroupedReminders() {
       // Reloads and regroups all reminders each time the refresh trigger fires.
-      final class GroupedRemindersSource extends Lambda implements DialogAction {
+      final class GroupedRemindersSource extends Lambda implements Function1 {
          GroupedRemindersSource() {
             super(1);
          }
@@ -62,17 +62,17 @@ public final class ReminderRepository {
       Object result = this.reminderDao.delete(reminder, completion);
       // A suspended call must pass the suspension marker through unchanged; otherwise the DAO
       // result is replaced by Unit.
-      return result == CoroutineIntrinsics.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+      return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 
    public final Object deleteReminderById(int id, Continuation<? super Unit> completion) {
       Object result = this.reminderDao.deleteById(id, completion);
-      return result == CoroutineIntrinsics.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+      return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 
    public final Object updateReminder(Reminder updatedReminder, Continuation<? super Unit> completion) {
       Object result = this.reminderDao.update(updatedReminder, completion);
-      return result == CoroutineIntrinsics.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+      return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 
    public final Object getReminderById(int id, Continuation<? super Reminder> completion) {

@@ -2,7 +2,7 @@ package com.jallenia.weather.ui.room;
 
 import java.util.Comparator;
 
-import unnamed.ComparisonHelper;
+import kotlin.comparisons.ComparisonsKt;
 
 /** Uses the given comparator first and breaks ties by the reminder's time string. */
 public final class ReminderTimeComparator<T> implements Comparator {
@@ -20,6 +20,6 @@ public final class ReminderTimeComparator<T> implements Comparator {
       int previousCompare = this.dateComparator.compare(a, b);
       // Time strings compare as text, so they only order correctly if they share one fixed-width
       // format.
-      return previousCompare != 0 ? previousCompare : ComparisonHelper.compareValues(((Reminder)a).getTimeString(), ((Reminder)b).getTimeString());
+      return previousCompare != 0 ? previousCompare : ComparisonsKt.compareValues(((Reminder)a).getTimeString(), ((Reminder)b).getTimeString());
    }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.jallenia.weather.ui.weather.viewmodel.ReminderViewModel;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds only ReminderViewModel, handing it the shared repository.

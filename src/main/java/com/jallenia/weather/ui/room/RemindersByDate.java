@@ -7,13 +7,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.DialogAction;
-import unnamed.IndexOverflowHelper;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /** Sorts reminders by date and time, then groups them by their calendar day. */
-final class RemindersByDate extends Lambda implements DialogAction {
+final class RemindersByDate extends Lambda implements Function1 {
    public static final RemindersByDate INSTANCE = new RemindersByDate();
 
    RemindersByDate() {
@@ -33,7 +33,7 @@ final class RemindersByDate extends Lambda implements DialogAction {
       Intrinsics.checkNotNullParameter(reminders, "reminders");
       ReminderDateComparator dateComparator = new ReminderDateComparator<>();
       Comparator comparator = new ReminderTimeComparator<>(dateComparator);
-      Iterable sorted = IndexOverflowHelper.sortedWith(reminders, comparator);
+      Iterable sorted = CollectionsKt.sortedWith(reminders, comparator);
       Map grouped = new LinkedHashMap<>();
 
       for (Object element : sorted) {

@@ -12,10 +12,10 @@ import com.jallenia.weather.databinding.ActivityShareBinding;
 import com.jallenia.weather.util.ScreenCaptureUtil;
 import com.gyf.immersionbar.ImmersionBar;
 
-import unnamed.DialogAction;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ShareActivity extends AdBaseActivity<ShareViewModel, ActivityShareBinding> {
    @Override
@@ -60,7 +60,7 @@ public final class ShareActivity extends AdBaseActivity<ShareViewModel, Activity
    protected void initDataObserver() {
       LiveData shareData = ((ShareViewModel)this.getMViewModel()).getShareData();
       // Shows the captured image once it is available and still usable.
-      final class ShareBitmapHandler extends Lambda implements DialogAction {
+      final class ShareBitmapHandler extends Lambda implements Function1 {
          ShareBitmapHandler() {
             super(1);
          }

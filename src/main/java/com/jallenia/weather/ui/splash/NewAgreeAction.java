@@ -4,13 +4,13 @@ import android.app.Dialog;
 
 import com.jallenia.base.util.CacheUtil;
 
-import unnamed.Action;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PrivacyChain;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /** Runs when the user accepts the regular agreement dialog. */
-final class NewAgreeAction extends Lambda implements Action {
+final class NewAgreeAction extends Lambda implements Function0 {
    final PrivacyChain chain;
    final SplashActivity activity;
 
@@ -22,7 +22,7 @@ final class NewAgreeAction extends Lambda implements Action {
 
    public final void perform() {
       // The chain proceeds before the agreement flag is stored and the dialog is closed.
-      this.chain.proceed((Action)NewAgreeNoOp.INSTANCE);
+      this.chain.proceed((Function0)NewAgreeNoOp.INSTANCE);
       // The same flag as the strict-mode path, so either dialog counts as accepted.
       CacheUtil.INSTANCE.updateSharedPreferencesBoolean("has_show_agreement", true);
       Dialog it = this.activity.agreementDialog;

@@ -28,25 +28,25 @@ import com.hncj.android.ad.core.splash.SplashAdLauncherActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DialogAction;
-import unnamed.Intrinsics;
-import unnamed.Koin;
-import unnamed.KoinComponent;
-import unnamed.Lambda;
-import unnamed.LazyFactory;
-import unnamed.LazyModes;
-import unnamed.LazyValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
+import org.koin.mp.KoinPlatformTools;
+import kotlin.Lazy;
 import unnamed.PrivacyChain;
-import unnamed.Unit;
+import kotlin.Unit;
 
 @SuppressLint({"CustomSplashScreen"})
 public final class SplashActivity extends SplashAdLauncherActivity implements KoinComponent {
-   private final LazyValue mViewModel$delegate;
+   private final Lazy mViewModel$delegate;
    Dialog agreementDialog;
 
    public SplashActivity() {
       // The view model is resolved from Koin only on first access, not at construction.
-      this.mViewModel$delegate = LazyFactory.lazy(LazyModes.INSTANCE.defaultLazyMode(), new SplashViewModelProvider(this, null, null));
+      this.mViewModel$delegate = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), new SplashViewModelProvider(this, null, null));
    }
 
    private final SplashViewModel getMViewModel() {
@@ -59,7 +59,7 @@ public final class SplashActivity extends SplashAdLauncherActivity implements Ko
       ((SplashViewModel)this.getMViewModel()).getAppConfig();
       LiveData appConfigData = ((SplashViewModel)this.getMViewModel()).getAppConfigData();
       // Applies the app config as soon as it has been loaded.
-      final class AppConfigHandler extends Lambda implements DialogAction {
+      final class AppConfigHandler extends Lambda implements Function1 {
          AppConfigHandler() {
             super(1);
          }

@@ -2,10 +2,10 @@ package com.jallenia.weather.ui.splash;
 
 import androidx.lifecycle.Observer;
 
-import unnamed.DialogAction;
-import unnamed.FunctionAdapter;
-import unnamed.FunctionDelegate;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Lets a function act as a LiveData observer. */
 final class SplashObserver implements Observer, FunctionAdapter {
@@ -13,15 +13,15 @@ final class SplashObserver implements Observer, FunctionAdapter {
     * Both equality and hashing go through this function, so two observers wrapping the same
     * function count as equal.
     */
-   private final DialogAction function;
+   private final Function1 function;
 
-   SplashObserver(DialogAction function) {
+   SplashObserver(Function1 function) {
       Intrinsics.checkNotNullParameter(function, "function");
       this.function = function;
    }
 
    @Override
-   public final FunctionDelegate getFunctionDelegate() {
+   public final Function getFunctionDelegate() {
       return this.function;
    }
 

@@ -4,13 +4,13 @@ import android.app.Dialog;
 
 import com.jallenia.base.util.CacheUtil;
 
-import unnamed.Action;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PrivacyChain;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /** Runs when the user accepts the strict-mode agreement dialog. */
-final class StrictAgreeAction extends Lambda implements Action {
+final class StrictAgreeAction extends Lambda implements Function0 {
    final PrivacyChain chain;
    final SplashActivity activity;
 
@@ -22,7 +22,7 @@ final class StrictAgreeAction extends Lambda implements Action {
 
    public final void perform() {
       // The chain proceeds before the agreement flag is stored and the dialog is closed.
-      this.chain.proceed((Action)StrictAgreeNoOp.INSTANCE);
+      this.chain.proceed((Function0)StrictAgreeNoOp.INSTANCE);
       // Stores that the agreement was shown and accepted.
       CacheUtil.INSTANCE.updateSharedPreferencesBoolean("has_show_agreement", true);
       Dialog it = this.activity.agreementDialog;

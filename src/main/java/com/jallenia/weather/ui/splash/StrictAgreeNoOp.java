@@ -1,11 +1,11 @@
 package com.jallenia.weather.ui.splash;
 
-import unnamed.Action;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /** Nothing to run once the privacy chain continues. */
-final class StrictAgreeNoOp extends Lambda implements Action {
+final class StrictAgreeNoOp extends Lambda implements Function0 {
    /**
     * Stateless and shared; passed to the chain when nothing further needs to run.
     */

@@ -4,7 +4,7 @@ import com.jallenia.base.data.bean.WithDrawItem;
 
 import java.util.List;
 
-import unnamed.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /** Carries the generic list type for Gson. */
 public final class WithDrawItemsType extends TypeToken<List<? extends WithDrawItem>> {

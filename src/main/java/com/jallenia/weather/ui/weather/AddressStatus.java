@@ -1,7 +1,7 @@
 package com.jallenia.weather.ui.weather;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Tells the weather screen whether the address list was refreshed, had an entry added or had one

@@ -9,8 +9,8 @@ import com.jallenia.weather.ui.city.dao.PlaceHelper;
 
 import java.util.List;
 
-import unnamed.Continuation;
-import unnamed.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeatherRepository extends BaseRepository<BaseDao> {
 

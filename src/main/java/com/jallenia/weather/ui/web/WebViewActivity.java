@@ -25,7 +25,7 @@ import com.jallenia.weather.databinding.ActivityWebviewBinding;
 import com.gyf.immersionbar.ImmersionBar;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.RS;
+import kotlin.text.StringsKt;
 
 /**
  * Shows a single URL from the "url" extra in a WebView built in code, with interstitial ads on
@@ -147,8 +147,8 @@ public final class WebViewActivity extends AdBaseActivity<BaseViewModel<?>, Acti
 
     private void setTitle(String title) {
         // 如果title是url或为空不显示
-        if (TextUtils.isEmpty(title) || RS.G(title, "http", false, 2, null)
-                || RS.G(title, "www.", false, 2, null)) {
+        if (TextUtils.isEmpty(title) || StringsKt.startsWith(title, "http", false)
+                || StringsKt.startsWith(title, "www.", false)) {
             mTitleView.setText("");
         } else {
             mTitleView.setText(title);
@@ -200,7 +200,7 @@ public final class WebViewActivity extends AdBaseActivity<BaseViewModel<?>, Acti
                 Intrinsics.checkNotNullParameter(url, "url");
                 boolean result = false;
                 try {
-                    if (!RS.G(url, "http", false, 2, null)) {
+                    if (!StringsKt.startsWith(url, "http", false)) {
                         WebViewActivity src = WebViewActivity.this;
                         Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         viewIntent.addCategory(Intent.CATEGORY_BROWSABLE);

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.jallenia.weather.R;
 import com.jallenia.weather.databinding.ItemAgreementBinding;
 
-import unnamed.Jr;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AgreementAdapter extends BaseQuickAdapter<AgreementModel, BaseDataBindingHolder<ItemAgreementBinding>> {
 
@@ -18,8 +18,8 @@ public final class AgreementAdapter extends BaseQuickAdapter<AgreementModel, Bas
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
     protected void convert(BaseDataBindingHolder<ItemAgreementBinding> holder, AgreementModel agreementModel) {
-        Jr.f(holder, "holder");
-        Jr.f(agreementModel, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(agreementModel, "item");
         ItemAgreementBinding dataBinding = holder.getDataBinding();
         // The binding can be null, so binding nothing is skipped rather than crashing.
         if (dataBinding != null) {

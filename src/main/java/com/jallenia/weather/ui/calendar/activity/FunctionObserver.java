@@ -2,19 +2,19 @@ package com.jallenia.weather.ui.calendar.activity;
 
 import androidx.lifecycle.Observer;
 
-import unnamed.DialogAction;
-import unnamed.Function;
-import unnamed.FunctionAdapter;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single-argument callback as a LiveData Observer and forwards every value to it
  * unchanged.
  */
 final class FunctionObserver implements Observer, FunctionAdapter {
-   private final DialogAction function;
+   private final Function1 function;
 
-   FunctionObserver(DialogAction function) {
+   FunctionObserver(Function1 function) {
       Intrinsics.checkNotNullParameter(function, "function");
       this.function = function;
    }

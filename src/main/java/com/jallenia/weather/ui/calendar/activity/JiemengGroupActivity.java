@@ -14,7 +14,7 @@ import com.jallenia.weather.ui.calendar.adapter.JiemengGroupKeywordAdapter;
 import com.jallenia.weather.ui.calendar.viewmodel.JiemengGroupViewModel;
 import com.jallenia.weather.util.MobclickAgentUtil;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the dream-interpretation classes of one group, given by intent extras, and opens the

@@ -16,9 +16,9 @@ import com.jallenia.weather.util.MobclickAgentUtil;
 
 import java.util.List;
 
-import unnamed.Function1;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /*解梦关键字搜索结果类*/
 public final class JiemengSearchActivity extends AdBaseActivity<JiemengSearchViewModel, ActivityJiemengSearchBinding> {

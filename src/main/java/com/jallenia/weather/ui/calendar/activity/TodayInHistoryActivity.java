@@ -22,10 +22,10 @@ import java.util.List;
 
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
-import unnamed.DialogAction;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class TodayInHistoryActivity extends BaseActivity<CalendarViewModel, ActivityTodayInHistoryBinding> {
 
@@ -91,7 +91,7 @@ public final class TodayInHistoryActivity extends BaseActivity<CalendarViewModel
       LiveData historyData = ((CalendarViewModel)this.getMViewModel()).getMTodayInHistoryData();
 
       // Fills the list with the loaded entries and scrolls back to the top
-      final class HistoryListObserver extends Lambda implements DialogAction {
+      final class HistoryListObserver extends Lambda implements Function1 {
          @Override
          public Object invoke(Object value) {
             this.invoke((List)value);

@@ -14,7 +14,7 @@ import com.jallenia.weather.extension.BusinessExtensionKt;
 
 import java.util.List;
 
-import unnamed.Jr;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 日历自定义适配器
@@ -44,8 +44,8 @@ public final class CalendarAdapter extends BaseQuickAdapter<LunarDate, BaseViewH
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, LunarDate lunarDate) {
-        Jr.f(baseViewHolder, "holder");
-        Jr.f(lunarDate, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(lunarDate, "item");
         baseViewHolder.setText(R.id.tv_day, lunarDate.getDay());
         baseViewHolder.setText(R.id.tv_lunar_day, lunarDate.getLunarDay());
         // Every branch sets both text colours, so a recycled holder never keeps the colours of the

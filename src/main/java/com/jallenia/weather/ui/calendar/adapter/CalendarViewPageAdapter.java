@@ -15,7 +15,7 @@ import com.jallenia.weather.view.MinOffsetPagerAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Jr;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 万年历自定义适配器
@@ -37,7 +37,7 @@ public final class CalendarViewPageAdapter extends MinOffsetPagerAdapter {
      * caller must refresh the pager.
      */
     public final void setData(ArrayList<List<LunarDate>> dataList) {
-        Jr.f(dataList, "dataList");
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
         this.dataList = dataList;
     }
 
@@ -56,7 +56,7 @@ public final class CalendarViewPageAdapter extends MinOffsetPagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup viewGroup, final int i) {
-        Jr.f(viewGroup, "container");
+        Intrinsics.checkNotNullParameter(viewGroup, "container");
         // Inflated with a null parent and attached to the container later, in addView.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_calendar, (ViewGroup) null);
         View findViewById = inflate.findViewById(R.id.recycle_date);
@@ -79,15 +79,15 @@ public final class CalendarViewPageAdapter extends MinOffsetPagerAdapter {
         }
         recyclerView.setAdapter(calendarAdapter);
         viewGroup.addView(inflate);
-        Jr.c(inflate);
+        Intrinsics.checkNotNull(inflate);
         return inflate;
     }
 
     // Forwards a click on a day cell of page i to the page listener.
     private static final void onDateItemClick(CalendarViewPageAdapter calendarViewPageAdapter, int i, BaseQuickAdapter baseQuickAdapter, View view, int i2) {
-        Jr.f(calendarViewPageAdapter, "this$0");
-        Jr.f(baseQuickAdapter, "<anonymous parameter 0>");
-        Jr.f(view, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(calendarViewPageAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         OnItemClickListener onItemClickListener = calendarViewPageAdapter.listener;
         if (onItemClickListener != null) {
             onItemClickListener.onItemClick(i, calendarViewPageAdapter.dataList.get(i).get(i2));
@@ -96,22 +96,22 @@ public final class CalendarViewPageAdapter extends MinOffsetPagerAdapter {
 
     @Override
     public boolean isViewFromObject(View view, Object obj) {
-        Jr.f(view, "view");
-        Jr.f(obj, "data");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(obj, "data");
         // The page object is the inflated view itself, so the view and the object must be the same
         // instance.
-        return Jr.a(view, obj);
+        return Intrinsics.areEqual(view, obj);
     }
 
     @Override
     public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
-        Jr.f(viewGroup, "container");
-        Jr.f(obj, "object");
+        Intrinsics.checkNotNullParameter(viewGroup, "container");
+        Intrinsics.checkNotNullParameter(obj, "object");
         viewGroup.removeView((View) obj);
     }
 
     public final void setOnItemClickListener(OnItemClickListener onItemClickListener) {
-        Jr.f(onItemClickListener, "listener");
+        Intrinsics.checkNotNullParameter(onItemClickListener, "listener");
         this.listener = onItemClickListener;
     }
 }

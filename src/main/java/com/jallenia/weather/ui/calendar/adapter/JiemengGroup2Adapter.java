@@ -10,7 +10,7 @@ import com.jallenia.weather.R;
 
 import java.util.List;
 
-import unnamed.Jr;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows dream categories; the icon is chosen from the exact category name.
@@ -26,18 +26,18 @@ public final class JiemengGroup2Adapter extends BaseQuickAdapter<JiemengGroup, B
         super(R.layout.item_jiemeng_all_group_item, list);
         // The list is handed to super before this check runs, so a null list fails only after
         // BaseQuickAdapter already holds it.
-        Jr.f(list, "listData");
+        Intrinsics.checkNotNullParameter(list, "listData");
     }
 
     public final void setListener(OnItemClickListener onItemClickListener) {
-        Jr.f(onItemClickListener, "listener");
+        Intrinsics.checkNotNullParameter(onItemClickListener, "listener");
         this.listener = onItemClickListener;
     }
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, JiemengGroup jiemengGroup) {
-        Jr.f(baseViewHolder, "holder");
-        Jr.f(jiemengGroup, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(jiemengGroup, "item");
         baseViewHolder.setText(R.id.tv_text, jiemengGroup.getName());
         String name = jiemengGroup.getName();
         if (name != null) {

@@ -10,7 +10,7 @@ import com.jallenia.weather.R;
 
 import java.util.List;
 
-import unnamed.Jr;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keyword list that reports a tap on a keyword to the listener.
@@ -25,18 +25,18 @@ public final class JiemengKeywordAdapter extends BaseQuickAdapter<JiemengKeyword
     public JiemengKeywordAdapter(List<JiemengKeyword> list) {
         super(R.layout.item_jiemeng_keyword, list);
         // This check runs after super already got the list.
-        Jr.f(list, "listData");
+        Intrinsics.checkNotNullParameter(list, "listData");
     }
 
     public final void setListener(OnJiemengKeywordClickListener onJiemengKeywordClickListener) {
-        Jr.f(onJiemengKeywordClickListener, "listener");
+        Intrinsics.checkNotNullParameter(onJiemengKeywordClickListener, "listener");
         this.listener = onJiemengKeywordClickListener;
     }
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, JiemengKeyword jiemengKeyword) {
-        Jr.f(baseViewHolder, "holder");
-        Jr.f(jiemengKeyword, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(jiemengKeyword, "item");
         baseViewHolder.setText(R.id.tv_keyword, jiemengKeyword.getKeyword());
         View view = baseViewHolder.getView(R.id.tv_keyword);
         ((TextView) view).setOnClickListener(new View.OnClickListener() {

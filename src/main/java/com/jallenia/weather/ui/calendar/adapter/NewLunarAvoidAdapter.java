@@ -9,7 +9,7 @@ import com.jallenia.weather.R;
 
 import java.util.List;
 
-import unnamed.Jr;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewLunarAvoidAdapter extends BaseQuickAdapter<TimeAvoidData, BaseViewHolder> {
     public NewLunarAvoidAdapter(int i, List<TimeAvoidData> list) {
@@ -18,13 +18,13 @@ public final class NewLunarAvoidAdapter extends BaseQuickAdapter<TimeAvoidData, 
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, TimeAvoidData timeAvoidData) {
-        Jr.f(baseViewHolder, "holder");
-        Jr.f(timeAvoidData, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(timeAvoidData, "item");
         // The text is the three parts joined with no separator.
         baseViewHolder.setText(R.id.tv_value, timeAvoidData.getTianZhi() + timeAvoidData.getTime() + timeAvoidData.getJiXiong());
         // A null isCurrentTime counts as false. The colour is never reset, so a recycled row can
         // keep the highlight.
-        if (Jr.a(timeAvoidData.isCurrentTime(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(timeAvoidData.isCurrentTime(), Boolean.TRUE)) {
             baseViewHolder.setTextColor(R.id.tv_value, ContextCompat.getColor(getContext(), R.color.color_CE3E3E));
         }
     }

@@ -6,7 +6,7 @@ import com.jallenia.weather.R;
 
 import java.util.List;
 
-import unnamed.Jr;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows each string as it is in tv_value; the caller supplies the layout.
@@ -18,8 +18,8 @@ public final class NewLunarFierceAdapter extends BaseQuickAdapter<String, BaseVi
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, String str) {
-        Jr.f(baseViewHolder, "holder");
-        Jr.f(str, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(str, "item");
         baseViewHolder.setText(R.id.tv_value, str);
     }
 }

@@ -8,8 +8,8 @@ import com.jallenia.weather.config.SignHelper;
 
 import java.util.List;
 
-import unnamed.Continuation;
-import unnamed.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Calendar data access: sign lookups suspend through SignHelper, while the date lookups are plain

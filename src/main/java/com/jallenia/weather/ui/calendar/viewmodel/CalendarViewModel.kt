@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import java.util.ArrayList
 import java.util.Date
 import java.util.HashMap
-import unnamed.EventBusHolder
+import org.greenrobot.eventbus.EventBus as EventBusHolder
 import unnamed.LunarDay
 
 class CalendarViewModel : BaseViewModel<CalendarRepository>() {

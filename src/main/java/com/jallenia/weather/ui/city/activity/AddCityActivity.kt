@@ -51,8 +51,7 @@ import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.append
-import unnamed.buildSpannedString
+import androidx.core.text.buildSpannedString
 import unnamed.clickable
 
 class AddCityActivity : BaseTaskChainActivity<AddCityViewModel, ActivityAddCityBinding>() {

@@ -47,9 +47,9 @@ import com.jallenia.weather.util.clickDelay
 import com.jallenia.weather.util.WeatherStatusUtil
 import com.gyf.immersionbar.ImmersionBar
 
-import unnamed.EventBusHolder
-import unnamed.OnItemDragListener
-import unnamed.PermissionUtils
+import org.greenrobot.eventbus.EventBus as EventBusHolder
+import com.chad.library.adapter.base.listener.OnItemDragListener
+import com.permissionx.guolindev.PermissionX as PermissionUtils
 
 //编辑城市管理
 class EditCityActivity : AdBaseActivity<EditCityViewModel, ActivityEditCityBinding>() {
@@ -498,8 +498,8 @@ class EditCityActivity : AdBaseActivity<EditCityViewModel, ActivityEditCityBindi
             // 显示权限使用说明弹窗
             permissionTipDialog = DialogHelper.showPermissionTipDialog("定位权限使用说明：", "用于提供精准的天气信息", this)
             //权限没有授予
-            PermissionUtils.with(this)
-                .permission(
+            PermissionUtils.init(this)
+                .permissions(
                     "android.permission.ACCESS_FINE_LOCATION",
                     "android.permission.ACCESS_COARSE_LOCATION"
                 ).request { all, granted, deniedForever ->

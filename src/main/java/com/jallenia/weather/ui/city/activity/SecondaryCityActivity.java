@@ -31,12 +31,12 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.EventBusHolder;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Subscribe;
-import unnamed.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.Subscribe;
+import kotlin.Unit;
 
 /**
  * Shows the children of one place in a four-column grid; picking an entry either drills into
@@ -67,13 +67,13 @@ public final class SecondaryCityActivity extends AdBaseActivity<SecondaryCityVie
      * instance of this screen.
      */
     private final void goToMainActivity() {
-        EventBusHolder.getDefault().post(new WeatherDataRefreshEvent((String)null, 0, AddressStatus.ADD, 3, (DefaultConstructorMarker)null));
+        EventBus.getDefault().post(new WeatherDataRefreshEvent((String)null, 0, AddressStatus.ADD, 3, (DefaultConstructorMarker)null));
         this.getWindow().getDecorView().postDelayed(new Runnable() {
             @Override
             public final void run() {
                 LoadingUtils.INSTANCE.closeDialog();
                 SecondaryCityActivity.this.startActivity(new Intent(SecondaryCityActivity.this, MainActivity.class));
-                EventBusHolder.getDefault().post(new FinishSecondEvent());
+                EventBus.getDefault().post(new FinishSecondEvent());
             }
         }, 200L);
     }

@@ -11,7 +11,7 @@ import com.jallenia.weather.extension.BusinessExtensionKt;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds each Place to an item_add_city row and styles it by the selection flag, with a different

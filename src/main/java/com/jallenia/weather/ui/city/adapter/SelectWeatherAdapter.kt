@@ -21,7 +21,7 @@ import com.jallenia.weather.extension.isWeatherforecastking
 import com.jallenia.weather.extension.isWhhmcWeather
 import com.jallenia.weather.extension.isWhxmweather
 import com.jallenia.weather.util.WeatherStatusUtil
-import unnamed.SelectableItemAdapter
+import com.chad.library.adapter.base.module.DraggableModule as SelectableItemAdapter
 
 /**
  * 城市列表适配器

@@ -12,9 +12,9 @@ import com.jallenia.weather.ui.calendar.db.dao.JiemengClassDao;
 import com.jallenia.weather.ui.calendar.db.dao.JiemengGroupDao;
 import com.jallenia.weather.ui.calendar.db.dao.JiemengKeywordDao;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Version 1 with no migrations; the schema must match the bundled asset exactly or Room's

@@ -10,8 +10,8 @@ import com.jallenia.base.data.model.Place;
 
 import java.util.List;
 
-import unnamed.Continuation;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Suspend-style DAO for the area table; each method takes a Continuation and returns its result

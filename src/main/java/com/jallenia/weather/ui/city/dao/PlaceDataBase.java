@@ -7,9 +7,9 @@ import androidx.room.RoomDatabase;
 import com.jallenia.base.data.model.Place;
 import com.jallenia.base.util.Utils;
 
-import unnamed.DefaultArgsMarker;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Version 1 with schema export off; the single entity Place is stored in the `area` table that the
@@ -25,7 +25,7 @@ public abstract class PlaceDataBase extends RoomDatabase {
         private Companion() {
         }
 
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,12 +1,12 @@
 package com.jallenia.weather.ui.city.dao;
 
-import unnamed.Action;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initializer for the DAO. It goes through the lazy database, so both share one instance.
  */
-final class PlaceHelper$placeDao$2 extends Lambda implements Action {
+final class PlaceHelper$placeDao$2 extends Lambda implements Function0 {
     public static final PlaceHelper$placeDao$2 INSTANCE = new PlaceHelper$placeDao$2();
 
     PlaceHelper$placeDao$2() {

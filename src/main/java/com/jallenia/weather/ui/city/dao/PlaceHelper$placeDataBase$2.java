@@ -1,12 +1,12 @@
 package com.jallenia.weather.ui.city.dao;
 
-import unnamed.Action;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initializer that returns the single database held by PlaceDataBase's companion.
  */
-final class PlaceHelper$placeDataBase$2 extends Lambda implements Action {
+final class PlaceHelper$placeDataBase$2 extends Lambda implements Function0 {
     public static final PlaceHelper$placeDataBase$2 INSTANCE = new PlaceHelper$placeDataBase$2();
 
     PlaceHelper$placeDataBase$2() {

@@ -4,9 +4,9 @@ import com.jallenia.base.data.model.Place;
 
 import java.util.List;
 
-import unnamed.Continuation;
-import unnamed.LazyFactory;
-import unnamed.LazyValue;
+import kotlin.coroutines.Continuation;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Singleton entry point for place queries. The database and DAO are created lazily on the first
@@ -14,8 +14,8 @@ import unnamed.LazyValue;
  */
 public final class PlaceHelper {
     public static final PlaceHelper INSTANCE = new PlaceHelper();
-    private static final LazyValue placeDataBaseDelegate = LazyFactory.lazy(PlaceHelper$placeDataBase$2.INSTANCE);
-    private static final LazyValue placeDaoDelegate = LazyFactory.lazy(PlaceHelper$placeDao$2.INSTANCE);
+    private static final Lazy placeDataBaseDelegate = LazyKt.lazy(PlaceHelper$placeDataBase$2.INSTANCE);
+    private static final Lazy placeDaoDelegate = LazyKt.lazy(PlaceHelper$placeDao$2.INSTANCE);
 
     private PlaceHelper() {
     }

@@ -23,7 +23,7 @@ import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.EventBusHolder
+import org.greenrobot.eventbus.EventBus as EventBusHolder
 
 class EditCityViewModel : BaseViewModel<CityRepository>() {
     var requestPlace: List<RequestAddressBean> = arrayListOf()
@@ -378,7 +378,7 @@ class EditCityViewModel : BaseViewModel<CityRepository>() {
         first?.let { item ->
             addressList?.remove(item)
         }
-        EventBusHolder.getInstance()
+        EventBusHolder.getDefault()
             .post(
                 WeatherDataRefreshEvent(
                     areaId = areaId,
@@ -425,7 +425,7 @@ class EditCityViewModel : BaseViewModel<CityRepository>() {
         viewModelScope.launch {
             val item = LocalPlaceManager.getLocationPlaceId()
             LogUtil.d("zl", "locationAddress1 == " + Gson().toJson(item))
-            EventBusHolder.getInstance()
+            EventBusHolder.getDefault()
                 .post(
                     WeatherDataRefreshEvent(
                         areaId = item.areaId,

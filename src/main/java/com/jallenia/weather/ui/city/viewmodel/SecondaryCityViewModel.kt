@@ -14,7 +14,7 @@ import com.jallenia.weather.extension.isWeather
 import com.jallenia.weather.manager.LocalPlaceManager
 import com.jallenia.weather.ui.city.CityRepository
 import com.google.gson.Gson
-import unnamed.EventBusHolder
+import org.greenrobot.eventbus.EventBus as EventBusHolder
 
 class SecondaryCityViewModel : BaseViewModel<CityRepository>() {
 

@@ -2,20 +2,20 @@ package com.jallenia.weather.ui.earn.activity;
 
 import androidx.lifecycle.Observer;
 
-import unnamed.DialogAction;
-import unnamed.Function;
-import unnamed.FunctionAdapter;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts a DialogAction to a LiveData Observer. Equality and hash come from the wrapped function,
+ * Adapts a Function1 to a LiveData Observer. Equality and hash come from the wrapped function,
  * so two wrappers around the same function count as the same observer.
  */
 final class FunctionObserver implements Observer, FunctionAdapter {
 
-    private final DialogAction function;
+    private final Function1 function;
 
-    FunctionObserver(DialogAction function) {
+    FunctionObserver(Function1 function) {
         Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }

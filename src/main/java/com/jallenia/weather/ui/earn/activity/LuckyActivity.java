@@ -11,7 +11,7 @@ import com.jallenia.weather.databinding.ActivityLuckyBinding;
 import com.jallenia.weather.ui.earn.viewmodel.LuckyViewModel;
 import com.jallenia.weather.util.TimeUtil;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen that only hosts LuckyFragment in fl_content. Its back button finishes the activity.

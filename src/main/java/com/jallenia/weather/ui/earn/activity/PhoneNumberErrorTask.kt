@@ -1,6 +1,6 @@
 package com.jallenia.weather.ui.earn.activity
 
-import unnamed.MessageUtil
+import com.jallenia.base.util.ToastUtil as MessageUtil
 
 internal class PhoneNumberErrorTask {
     /**

@@ -11,7 +11,7 @@ import com.jallenia.weather.ui.tool.viewmodel.AboutViewModel
 import com.jallenia.weather.util.DialogHelper
 import com.gyf.immersionbar.ImmersionBar
 import com.hncj.android.ad.core.AdController
-import unnamed.EventHub
+import org.greenrobot.eventbus.EventBus as EventHub
 
 /**
  * Settings screen with account cancellation and logout; both actions go through AboutViewModel,

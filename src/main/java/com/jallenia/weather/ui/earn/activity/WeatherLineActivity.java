@@ -10,7 +10,7 @@ import com.jallenia.weather.databinding.ActivityWeatherLineBinding;
 import com.jallenia.weather.ui.tool.viewmodel.FeedBackViewModel;
 import com.jallenia.weather.ui.weather.fragment.WeatherLineFragment;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows WeatherLineFragment for the city whose name, code and coordinates arrive in the launching

@@ -21,11 +21,11 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.Random;
 
-import unnamed.ArraysKt;
-import unnamed.DialogAction;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class WelfareActivity extends AdBaseActivity<WelfareViewModel, ActivityWelfareCenterBinding> {
 
@@ -229,7 +229,7 @@ public final class WelfareActivity extends AdBaseActivity<WelfareViewModel, Acti
     @Override
     protected void initDataObserver() {
         // Forwards each emitted LotteryData to showData.
-        final class ShowDataFunction extends Lambda implements DialogAction {
+        final class ShowDataFunction extends Lambda implements Function1 {
             ShowDataFunction() {
                 super(1);
             }

@@ -34,7 +34,7 @@ import com.gyf.immersionbar.ImmersionBar
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.ToastHelper
+import com.jallenia.base.util.ToastUtil as ToastHelper
 import java.text.DecimalFormat
 import java.util.Random
 import java.util.Timer

@@ -17,8 +17,8 @@ import com.jallenia.weather.ui.web.WebViewActivity;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import unnamed.EventBusHolder;
-import unnamed.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginBindActivity extends BaseActivity<LoginBindViewModel, ActivityLoginBindBinding> {
 
@@ -233,7 +233,7 @@ public final class LoginBindActivity extends BaseActivity<LoginBindViewModel, Ac
             if (b) {
                 // The event is posted before finish(), so subscribers hear of the successful bind
                 // before this screen closes.
-                EventBusHolder.getDefault().post(new LoginSuccessEvent(1));
+                EventBus.getDefault().post(new LoginSuccessEvent(1));
                 ToastUtil.INSTANCE.showShort("绑定手机号成功");
                 activity.finish();
             } else {

@@ -12,7 +12,7 @@ import com.jallenia.weather.manager.LocalPlaceManager
 import com.jallenia.weather.push.PushManager
 import com.jallenia.weather.util.CommonUtil
 import com.hncj.android.ad.core.AdCoreManager
-import unnamed.EventBusHolder
+import org.greenrobot.eventbus.EventBus as EventBusHolder
 
 class LoginVerifyViewModel : BaseViewModel<BaseRepository<*>>() {
 
@@ -58,7 +58,7 @@ class LoginVerifyViewModel : BaseViewModel<BaseRepository<*>>() {
                     // account just returned; members get ads switched off by event and in the ad
                     // core, others get member set to false.
                     if (LoginManager.isMember) {
-                        EventBusHolder.getInstance().post(AdSwitchEvent(false))
+                        EventBusHolder.getDefault().post(AdSwitchEvent(false))
                         AdCoreManager.instance.setMember(true)
                     } else {
                         AdCoreManager.instance.setMember(false)
@@ -119,7 +119,7 @@ class LoginVerifyViewModel : BaseViewModel<BaseRepository<*>>() {
                     LocalPlaceManager.setPushPlace(it.data.chooseCityId)
 
                     if (LoginManager.isMember) {
-                        EventBusHolder.getInstance().post(AdSwitchEvent(false))
+                        EventBusHolder.getDefault().post(AdSwitchEvent(false))
                         AdCoreManager.instance.setMember(true)
                     } else {
                         AdCoreManager.instance.setMember(false)

@@ -11,7 +11,7 @@ import com.jallenia.weather.ui.tool.activity.AboutFragment;
 import com.jallenia.weather.util.TimeUtil;
 import com.gyf.immersionbar.ImmersionBar;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AboutActivity extends AdBaseActivity<BaseViewModel<?>, ActivityAboutBinding> {
     @Override

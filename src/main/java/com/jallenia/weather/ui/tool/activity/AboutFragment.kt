@@ -46,7 +46,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.hncj.android.ad.core.AdManager
 import com.hncj.android.extrainfo.ExtraInfoLayout
 import com.hncj.android.extrainfo.ExtraInfoLoader
-import unnamed.EventBusHolder
+import org.greenrobot.eventbus.EventBus as EventBusHolder
 
 class AboutFragment : AdBaseFragment<AboutViewModel, FragmentAboutBinding>() {
 

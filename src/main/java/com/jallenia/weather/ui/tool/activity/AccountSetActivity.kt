@@ -21,7 +21,7 @@ import com.jallenia.weather.util.DialogHelper
 import com.jallenia.weather.util.clickDelay
 import com.gyf.immersionbar.ImmersionBar
 import com.hncj.android.ad.core.AdManager
-import unnamed.EventBusHolder
+import org.greenrobot.eventbus.EventBus as EventBusHolder
 
 class AccountSetActivity :
     AdBaseActivity<AboutViewModel, ActivityAccountSetBinding>() {

@@ -7,7 +7,7 @@ import com.jallenia.weather.R;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds each feedback option; the selected item gets the blue background with white text, the

@@ -40,8 +40,8 @@ import com.hncj.android.ad.core.AdManager
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.yqritc.recyclerviewflexibledivider.VerticalDividerItemDecoration
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.EventBusHolder
-import unnamed.EventSubscribe
+import org.greenrobot.eventbus.EventBus as EventBusHolder
+import org.greenrobot.eventbus.Subscribe as EventSubscribe
 import unnamed.link
 import unnamed.richText
 import unnamed.text
@@ -118,7 +118,7 @@ class VipInfoActivity : AdBaseActivity<VipInfoViewModel, ActivityVipInfoBinding>
             }
             immersionBar.init()
         }
-        EventBusHolder.bus().register(this)
+        EventBusHolder.getDefault().register(this)
         initAdapter()
         initListener()
         if (isPrecisionWeather() || isWeatherforecastking()) {
@@ -392,7 +392,7 @@ class VipInfoActivity : AdBaseActivity<VipInfoViewModel, ActivityVipInfoBinding>
 
     private fun showSuccessDialog() {
         val dayStr = mDataBinding.tvTotalDay.text.toString()
-        EventBusHolder.bus().post(AdSwitchEvent(false))
+        EventBusHolder.getDefault().post(AdSwitchEvent(false))
         AdManager.setVip(true)
         mViewModel.getMemberInfo()
         if (!isWeatherforecastking()) {
@@ -413,7 +413,7 @@ class VipInfoActivity : AdBaseActivity<VipInfoViewModel, ActivityVipInfoBinding>
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBusHolder.bus().unregister(this)
+        EventBusHolder.getDefault().unregister(this)
     }
 
     /**

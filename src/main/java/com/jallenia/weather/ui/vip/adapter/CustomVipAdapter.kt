@@ -17,7 +17,7 @@ import com.jallenia.weather.manager.MemberManager
 import com.jallenia.weather.ui.vip.viewmodel.VipInfoViewModel
 import com.jallenia.weather.util.clickDelay
 import com.hncj.android.ad.core.AdCoreManager
-import unnamed.ToastUtil
+import com.jallenia.base.util.ToastUtil
 import java.util.ArrayList
 
 /**

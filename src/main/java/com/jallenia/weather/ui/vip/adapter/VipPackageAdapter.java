@@ -12,7 +12,7 @@ import com.jallenia.weather.R;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a VIP package card: selection background, price, struck-through original price and a type

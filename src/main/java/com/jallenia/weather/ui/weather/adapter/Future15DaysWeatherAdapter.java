@@ -13,7 +13,7 @@ import com.jallenia.weather.view.LineView;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  *  15days天气adapter

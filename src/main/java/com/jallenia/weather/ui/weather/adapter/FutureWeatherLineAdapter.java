@@ -11,8 +11,8 @@ import com.jallenia.weather.util.WeatherStatusUtil;
 
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Line chart adapter for future temperatures; the label source is picked by the isToday flag.

@@ -1,7 +1,7 @@
 package com.jallenia.weather.ui.weather.fragment
 
 import com.jallenia.weather.event.DoubleSignSuccessEvent
-import unnamed.EventBusHolder
+import org.greenrobot.eventbus.EventBus as EventBusHolder
 
 private class DoubleSignReceive(
     private val doublePointSecret: String,

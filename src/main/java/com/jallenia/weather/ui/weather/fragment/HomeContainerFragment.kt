@@ -70,7 +70,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.PermissionUtil
+import com.permissionx.guolindev.PermissionX as PermissionUtil
 
 class HomeContainerFragment : AdBaseFragment<HomeContainerViewModel, FragmentHomeContainerBinding>() {
 

@@ -20,14 +20,14 @@ import java.util.Comparator;
 import java.util.List;
 
 import com.github.mikephil.charting.formatter.ValueFormatter;
-import unnamed.DialogAction;
+import kotlin.jvm.functions.Function1;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
-import unnamed.IndexOverflowHelper;
-import unnamed.IntCompare;
-import unnamed.Lambda;
+import kotlin.collections.CollectionsKt;
+import java.lang.Integer;
+import kotlin.jvm.internal.Lambda;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
-import unnamed.Unit;
+import kotlin.Unit;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 
@@ -81,7 +81,7 @@ public final class ReminderDayFragment extends AdBaseLazyFragment<ReminderDayVie
     @Override
     protected void initDataObserver() {
         // 收到逐日天气后刷新列表，并绘制最高温与最低温两条曲线
-        final class DayWeatherHandler extends Lambda implements DialogAction {
+        final class DayWeatherHandler extends Lambda implements Function1 {
             DayWeatherHandler() {
                 super(1);
             }
@@ -89,7 +89,7 @@ public final class ReminderDayFragment extends AdBaseLazyFragment<ReminderDayVie
             @Override
             public Object invoke(Object o) {
                 invoke((WeatherHomeBean) o);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(WeatherHomeBean bean) {
@@ -211,10 +211,10 @@ public final class ReminderDayFragment extends AdBaseLazyFragment<ReminderDayVie
         }
         if (list.size() > 1) {
             // Sorts descending by the truncated maximum, so 28.9 and 28.1 compare equal.
-            IndexOverflowHelper.sortWith(list, new Comparator<WeatherHomeBean.ItemDailyBean>() {
+            CollectionsKt.sortWith(list, new Comparator<WeatherHomeBean.ItemDailyBean>() {
                 @Override
                 public final int compare(WeatherHomeBean.ItemDailyBean t, WeatherHomeBean.ItemDailyBean t2) {
-                    return IntCompare.compare((int) t2.getMaxTemperature(), (int) t.getMaxTemperature());
+                    return Integer.compare((int) t2.getMaxTemperature(), (int) t.getMaxTemperature());
                 }
             });
         }
@@ -229,10 +229,10 @@ public final class ReminderDayFragment extends AdBaseLazyFragment<ReminderDayVie
         }
         if (list.size() > 1) {
             // Sorts ascending by the truncated minimum.
-            IndexOverflowHelper.sortWith(list, new Comparator<WeatherHomeBean.ItemDailyBean>() {
+            CollectionsKt.sortWith(list, new Comparator<WeatherHomeBean.ItemDailyBean>() {
                 @Override
                 public final int compare(WeatherHomeBean.ItemDailyBean t, WeatherHomeBean.ItemDailyBean t2) {
-                    return IntCompare.compare((int) t.getMinTemperature(), (int) t2.getMinTemperature());
+                    return Integer.compare((int) t.getMinTemperature(), (int) t2.getMinTemperature());
                 }
             });
         }

@@ -2,23 +2,23 @@ package com.jallenia.weather.ui.weather.fragment;
 
 import androidx.lifecycle.Observer;
 
-import unnamed.DialogAction;
-import unnamed.FunctionBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
 import unnamed.FunctionDelegateHolder;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a one-argument function to a LiveData Observer.
  */
 final class ReminderDayObserverWrapper implements Observer, FunctionDelegateHolder {
-    private final DialogAction function;
+    private final Function1 function;
 
-    ReminderDayObserverWrapper(DialogAction function) {
+    ReminderDayObserverWrapper(Function1 function) {
         this.function = function;
     }
 
     @Override
-    public final FunctionBase getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return this.function;
     }
 
@@ -31,7 +31,7 @@ final class ReminderDayObserverWrapper implements Observer, FunctionDelegateHold
         if (!(obj instanceof Observer) || !(obj instanceof FunctionDelegateHolder)) {
             return false;
         }
-        return Intrinsics.a(getFunctionDelegate(), ((FunctionDelegateHolder) obj).getFunctionDelegate());
+        return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionDelegateHolder) obj).getFunctionDelegate());
     }
 
     @Override

@@ -21,14 +21,14 @@ import java.util.Comparator;
 import java.util.List;
 
 import com.github.mikephil.charting.formatter.ValueFormatter;
-import unnamed.DialogAction;
+import kotlin.jvm.functions.Function1;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
-import unnamed.IndexOverflowHelper;
-import unnamed.IntCompare;
-import unnamed.Lambda;
+import kotlin.collections.CollectionsKt;
+import java.lang.Integer;
+import kotlin.jvm.internal.Lambda;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
-import unnamed.Unit;
+import kotlin.Unit;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 
@@ -90,7 +90,7 @@ public final class ReminderHFragment extends AdBaseLazyFragment<ReminderHViewMod
     @Override
     protected void initDataObserver() {
         // 收到逐小时天气后刷新列表，并按预先生成的横轴刻度绘制温度曲线
-        final class HourWeatherHandler extends Lambda implements DialogAction {
+        final class HourWeatherHandler extends Lambda implements Function1 {
             HourWeatherHandler() {
                 super(1);
             }
@@ -98,7 +98,7 @@ public final class ReminderHFragment extends AdBaseLazyFragment<ReminderHViewMod
             @Override
             public Object invoke(Object o) {
                 invoke((WeatherDailyBeanV2.ItemWeatherDailyBeanV2) o);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(WeatherDailyBeanV2.ItemWeatherDailyBeanV2 weather) {
@@ -160,7 +160,7 @@ public final class ReminderHFragment extends AdBaseLazyFragment<ReminderHViewMod
         if (z) {
             this.xLabelValue.addAll(TimeUtil.INSTANCE.getFutureTimeStrings());
         }else{
-            IndexOverflowHelper.addAll(this.xLabelValue, TimeUtil.INSTANCE.getTimeStrings());
+            CollectionsKt.addAll(this.xLabelValue, TimeUtil.INSTANCE.getTimeStrings());
         }
 
         // Keys are 0 to n - 1, so each key is also the position of its label.
@@ -233,12 +233,12 @@ public final class ReminderHFragment extends AdBaseLazyFragment<ReminderHViewMod
             return 20;
         }
         if (list.size() > 1) {
-            IndexOverflowHelper.sortWith(list, new Comparator<WeatherDailyBeanV2.ItemFutureWeatherV2>() {
+            CollectionsKt.sortWith(list, new Comparator<WeatherDailyBeanV2.ItemFutureWeatherV2>() {
                 @Override
                 public final int compare(WeatherDailyBeanV2.ItemFutureWeatherV2 t, WeatherDailyBeanV2.ItemFutureWeatherV2 t2) {
                     // Sorts descending by the truncated temperature, so "28.9" and "28.1" compare
                     // equal.
-                    return IntCompare.compare((int) Double.parseDouble(t2.getTemperature()), (int) Double.parseDouble(t.getTemperature()));
+                    return Integer.compare((int) Double.parseDouble(t2.getTemperature()), (int) Double.parseDouble(t.getTemperature()));
                 }
             });
         }
@@ -252,11 +252,11 @@ public final class ReminderHFragment extends AdBaseLazyFragment<ReminderHViewMod
             return -20;
         }
         if (list.size() > 1) {
-            IndexOverflowHelper.sortWith(list, new Comparator<WeatherDailyBeanV2.ItemFutureWeatherV2>() {
+            CollectionsKt.sortWith(list, new Comparator<WeatherDailyBeanV2.ItemFutureWeatherV2>() {
                 @Override
                 public final int compare(WeatherDailyBeanV2.ItemFutureWeatherV2 t, WeatherDailyBeanV2.ItemFutureWeatherV2 t2) {
                     // Sorts ascending by the truncated temperature.
-                    return IntCompare.compare((int) Double.parseDouble(t.getTemperature()), (int) Double.parseDouble(t2.getTemperature()));
+                    return Integer.compare((int) Double.parseDouble(t.getTemperature()), (int) Double.parseDouble(t2.getTemperature()));
                 }
             });
         }

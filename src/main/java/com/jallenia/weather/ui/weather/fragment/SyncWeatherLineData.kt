@@ -6,7 +6,7 @@ import com.jallenia.base.data.bean.MyAddressBean
 import com.jallenia.base.util.CacheUtil
 import com.jallenia.weather.event.SyncWeatherLineEvent
 import com.google.gson.Gson
-import unnamed.EventBusHolder
+import org.greenrobot.eventbus.EventBus as EventBusHolder
 
 private fun syncWeatherLineData(it: MyAddressBean.ItemAddressBean) {
 

@@ -3,7 +3,7 @@ package com.jallenia.weather.ui.weather.viewmodel
 import com.jallenia.base.data.bean.ReceiveGoldData
 import com.jallenia.base.data.net.Result
 import com.jallenia.base.util.MMKVUtil
-import unnamed.TimeUtil
+import com.jallenia.weather.util.TimeUtil
 
 suspend fun doSignResultHandler(
     result: Result<ReceiveGoldData>,

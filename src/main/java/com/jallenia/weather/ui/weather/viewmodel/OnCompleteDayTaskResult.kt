@@ -5,7 +5,7 @@ import com.jallenia.base.data.bean.ReceiveGoldData
 import com.jallenia.base.data.net.Result
 import com.jallenia.weather.config.TaskCenterDataHelper
 import com.jallenia.weather.event.GetPointSuccessEvent
-import unnamed.EventBusHolder
+import org.greenrobot.eventbus.EventBus as EventBusHolder
 
 /**
  * Does nothing on failure; on success the callback runs before the event post and cached point

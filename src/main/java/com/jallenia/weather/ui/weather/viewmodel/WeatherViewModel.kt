@@ -33,7 +33,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.gx
+import unnamed.LunarDay
 import java.util.ArrayList
 import java.util.HashMap
 
@@ -567,7 +567,7 @@ class WeatherViewModel : BaseViewModel<WeatherRepository>(){
         val year: String = DateUtil.getCurrentYear()
         val month: String = DateUtil.getCurrentMonth()
         val day: String = DateUtil.getCurrentDay()
-        val lunar = gx.h(TimeUtil.dateStringToDate("$year-$month-$day"))
+        val lunar = LunarDay.fromDate(TimeUtil.dateStringToDate("$year-$month-$day"))
         // The assertion throws if the date cannot be converted.
         return LunarDataUtil.lunarToLunarDate(lunar!!)
     }

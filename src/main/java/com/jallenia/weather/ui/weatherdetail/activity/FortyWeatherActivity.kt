@@ -24,7 +24,7 @@ import com.jallenia.weather.ui.weatherdetail.viewmodel.FortyWeatherViewModel
 import com.jallenia.weather.util.ScreenCaptureUtil
 import com.jallenia.weather.util.WeatherStatusUtil
 import com.gyf.immersionbar.ImmersionBar
-import unnamed.BusEvent
+import org.greenrobot.eventbus.Subscribe as BusEvent
 import unnamed.RichTextBuilder
 
 /**

@@ -27,7 +27,7 @@ import com.jallenia.weather.util.WeatherStatusUtil
 import com.gyf.immersionbar.ImmersionBar
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.span
 
 class FortyWeatherFragment :

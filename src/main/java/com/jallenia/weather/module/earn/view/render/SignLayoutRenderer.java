@@ -13,7 +13,7 @@ import com.jallenia.weather.util.PointUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 签到渲染器

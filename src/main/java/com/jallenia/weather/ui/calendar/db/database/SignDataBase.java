@@ -9,9 +9,9 @@ import androidx.room.RoomDatabase;
 import com.jallenia.base.data.model.Sign;
 import com.jallenia.weather.ui.calendar.db.dao.SignDao;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 @Database(entities = {Sign.class}, exportSchema = false, version = 1)
 public abstract class SignDataBase extends RoomDatabase {

@@ -10,9 +10,9 @@ import com.jallenia.weather.ui.city.dao.JiemengDataBase;
 
 import java.util.List;
 
-import unnamed.Continuation;
-import unnamed.LazyFactory;
-import unnamed.LazyValue;
+import kotlin.coroutines.Continuation;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Singleton facade over the dream-lookup DAOs; every query method hands its continuation straight
@@ -30,13 +30,13 @@ public final class JiemengHelper {
      * The database is opened only on first use, and each DAO delegate below resolves it through
      * this getter, so touching any DAO opens the database once.
      */
-    private static final LazyValue jiemengDataBase$delegate = LazyFactory.lazy(() -> JiemengDataBase.Companion.getInstance());
+    private static final Lazy jiemengDataBase$delegate = LazyKt.lazy(() -> JiemengDataBase.Companion.getInstance());
 
-    private static final LazyValue jiemengGroupDao$delegate = LazyFactory.lazy(() -> JiemengHelper.INSTANCE.getJiemengDataBase().jiemengGroupDao());
+    private static final Lazy jiemengGroupDao$delegate = LazyKt.lazy(() -> JiemengHelper.INSTANCE.getJiemengDataBase().jiemengGroupDao());
 
-    private static final LazyValue jiemengClassDao$delegate = LazyFactory.lazy(() -> JiemengHelper.INSTANCE.getJiemengDataBase().jiemengClassDao());
+    private static final Lazy jiemengClassDao$delegate = LazyKt.lazy(() -> JiemengHelper.INSTANCE.getJiemengDataBase().jiemengClassDao());
 
-    private static final LazyValue jiemengKeywordDao$delegate = LazyFactory.lazy(() -> JiemengHelper.INSTANCE
+    private static final Lazy jiemengKeywordDao$delegate = LazyKt.lazy(() -> JiemengHelper.INSTANCE
             .getJiemengDataBase().jiemengKeywordDao());
 
     final JiemengDataBase getJiemengDataBase() {

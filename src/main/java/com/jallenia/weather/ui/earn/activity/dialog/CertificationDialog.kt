@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.RichTextBuilder
-import unnamed.ToastUtils
+import com.jallenia.base.util.ToastUtil as ToastUtils
 
 /**
  * Dialog whose behaviour depends on the layout it was built with: the certification form collects

@@ -20,9 +20,9 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import java.lang.reflect.Field;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.ItemClickListener;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Full-screen dialog that shows the given layout id. When constructed with a listener, it passes
@@ -34,7 +34,7 @@ public class QQClearDialog extends DialogFragment {
     public static final Companion Companion = new Companion(null);
 
     private boolean isWindowAnimations = true;
-    private ItemClickListener setView;
+    private Function2 setView;
     private int idLayout;
     private boolean isShow;
     private View viewLayout;
@@ -47,7 +47,7 @@ public class QQClearDialog extends DialogFragment {
             this();
         }
 
-        public final QQClearDialog newInstance(int idLayout, ItemClickListener setView) {
+        public final QQClearDialog newInstance(int idLayout, Function2 setView) {
             Intrinsics.checkNotNullParameter(setView, "setView");
             QQClearDialog qQClearDialog = new QQClearDialog(idLayout, setView);
             Bundle bundle = new Bundle();
@@ -166,7 +166,7 @@ public class QQClearDialog extends DialogFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ImmersionBar.with(this).keyboardEnable(true).navigationBarColor(android.R.color.transparent).init();
-        ItemClickListener itemClickListener = this.setView;
+        Function2 itemClickListener = this.setView;
         if (itemClickListener != null) {
             if (itemClickListener != null) {
                 View viewLayout = this.viewLayout;
@@ -231,7 +231,7 @@ public class QQClearDialog extends DialogFragment {
         super.showNow(manager, tag);
     }
 
-    public QQClearDialog(int idLayout, ItemClickListener setView) {
+    public QQClearDialog(int idLayout, Function2 setView) {
         this.setView = setView;
         this.idLayout = idLayout;
         Bundle bundle = new Bundle();

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something shown with a label.
+ */
+public interface LabeledElement {
+    String getLabel();
+}

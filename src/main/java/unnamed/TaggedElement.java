@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something known by a tag.
+ */
+public interface TaggedElement {
+    String getTag();
+}
