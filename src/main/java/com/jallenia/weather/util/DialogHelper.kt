@@ -47,7 +47,7 @@ import com.didichuxing.doraemonkit.util.ClipboardUtils
 import unnamed.Action
 import unnamed.DialogAction
 import unnamed.ImageSaver
-import unnamed.PermissionRequester
+import com.permissionx.guolindev.PermissionX as PermissionRequester
 import android.os.Handler
 import android.os.Looper
 import android.text.Html
@@ -455,7 +455,7 @@ object DialogHelper {
         // a second request before the first returns replaces the reference, and only the newer tip
         // gets dismissed.
         permissionTipDialog = showPermissionTipDialog("存储权限使用说明：", "为您提供客服功能服务", activity)
-        PermissionRequester.with(activity)
+        PermissionRequester.init(activity)
             .permissions("android.permission.WRITE_EXTERNAL_STORAGE")
             .request { allGranted: Boolean, grantedList: List<String?>?, deniedList: List<String?>? ->
                 onQQNewSafePermissionResult(
@@ -506,7 +506,7 @@ object DialogHelper {
         // a second request before the first returns replaces the reference, and only the newer tip
         // gets dismissed.
         permissionTipDialog = showPermissionTipDialog("存储权限：", "用于图片下载到本地", activity)
-        PermissionRequester.with(activity)
+        PermissionRequester.init(activity)
             .permissions("android.permission.WRITE_EXTERNAL_STORAGE")
             .request { allGranted: Boolean, grantedList: List<String?>?, deniedList: List<String?>? ->
                 onQQNewPermissionResult(
@@ -689,15 +689,15 @@ object DialogHelper {
                                 mask: Int, marker: Any?) {
         // When a bit is clear, the matching argument must be non-null, or the !! throws a
         // NullPointerException. The marker argument is never read.
-        helper.showVipDialog(activity, if ((mask and 2) != 0) DialogAction { } else onConfirm!!,
-            if ((mask and 4) != 0) Action { } else onCancel!!)
+        helper.showVipDialog(activity, if ((mask and 2) != 0) { } else onConfirm!!,
+            if ((mask and 4) != 0) { } else onCancel!!)
     }
 
     @JvmStatic
     fun `showVipFailDialog$default`(helper: DialogHelper, activity: Activity, onCancel: Action?, onOK: DialogAction?,
                                     mask: Int, marker: Any?) {
-        helper.showVipFailDialog(activity, if ((mask and 2) != 0) Action { } else onCancel!!,
-            if ((mask and 4) != 0) DialogAction { } else onOK!!)
+        helper.showVipFailDialog(activity, if ((mask and 2) != 0) { } else onCancel!!,
+            if ((mask and 4) != 0) { } else onOK!!)
     }
 
     private fun `showVipFailDialog$lambda$82`(dialog: Dialog, onOK: DialogAction, view: View) {
@@ -722,8 +722,8 @@ object DialogHelper {
         // Bit 2 swaps typeDesc for a fixed default label, and bits 4 and 8 swap the two callbacks
         // for no-ops. A clear bit with a null argument throws at the !!.
         helper.showVipSuccessDialog(activity, if ((mask and 2) != 0) "\u7ec8\u8eab" else typeDesc!!,
-            if ((mask and 4) != 0) Action { } else onCancel!!,
-            if ((mask and 8) != 0) DialogAction { } else onOK!!)
+            if ((mask and 4) != 0) { } else onCancel!!,
+            if ((mask and 8) != 0) { } else onOK!!)
     }
 
     private fun `showVipSuccessDialog$lambda$80`(dialog: Dialog, onCancel: Action, view: View) {
@@ -2647,16 +2647,16 @@ object DialogHelper {
         activity.adStartFeed(ll_ad_content)
         iv_close.setOnClickListener {
             dialog.dismiss()
-            onClose.onAction()
+            onClose()
         }
         tv_normal_button.setOnClickListener {
             dialog.dismiss()
-            onClose.onAction()
+            onClose()
         }
         rl_start_double.setOnClickListener {
             // The dialog is handed to the callback and not dismissed here, so the callback decides
             // when it closes.
-            onRequestDouble.onAction(dialog)
+            onRequestDouble(dialog)
         }
         // 倒计时结束前关闭按钮不可用
         var countDown = 4
@@ -2746,10 +2746,10 @@ object DialogHelper {
             tv_max.text = max.toString()
             iv_close.setOnClickListener {
                 dialog.dismiss()
-                onDialogClose.onAction()
+                onDialogClose()
             }
             tv_go.setOnClickListener {
-               onSubmit.onAction(dialog)
+               onSubmit(dialog)
             }
 
             dialog.setContentView(view)
@@ -2810,11 +2810,11 @@ object DialogHelper {
         dialog.setContentView(view)
         rl_again.setOnClickListener {
             // As with the double button, retry leaves dismissing the dialog to the callback.
-            onOK.onAction(dialog)
+            onOK(dialog)
         }
         iv_close.setOnClickListener {
             dialog.dismiss()
-            onCancel.onAction()
+            onCancel()
         }
         // Layout is set on show so the window spans the full screen width with height fitting its
         // content.
@@ -2845,7 +2845,7 @@ object DialogHelper {
         dialog.setContentView(view)
         iv_close.setOnClickListener {
             dialog.dismiss()
-            onCancel.onAction()
+            onCancel()
         }
         dialog.setOnShowListener {
             dialog.window?.setLayout(
