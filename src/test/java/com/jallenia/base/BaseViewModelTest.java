@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import com.jallenia.base.base.BaseRepository;
 import com.jallenia.base.base.BaseViewModel;
+import com.jallenia.base.data.net.Result;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** launch: the block's value goes to success; a throwing block goes to error and skips success. */
+/**
+ * launch: the block's value goes to success (a Result.Failure from execute included); a throwing block
+ * goes to error and skips success.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BaseViewModelTest {
@@ -51,6 +55,14 @@ public class BaseViewModelTest {
     public void successPassesTheBlockResult() {
         run(new VM(), "data", null);
         assertEquals(List.of("data"), successes);
+        assertEquals(0, errors.size());
+    }
+
+    @Test
+    public void failureResultReachesSuccessNotError() {
+        Result.Failure failure = new Result.Failure("余额不足");
+        run(new VM(), failure, null);
+        assertEquals(List.of(failure), successes);
         assertEquals(0, errors.size());
     }
 

@@ -16,11 +16,16 @@ object MMKVUtil {
         }
     }
 
-    fun get(key: String, default: Any): Any = when (default) {
-        is Boolean -> mmkv.decodeBool(key, default)
-        is Int -> mmkv.decodeInt(key, default)
-        is Long -> mmkv.decodeLong(key, default)
-        else -> mmkv.decodeString(key, default.toString()) ?: default
+    /** The value under [key] read as the type of [default]; [default] when absent or stored as another type. */
+    fun get(key: String, default: Any): Any = try {
+        when (default) {
+            is Boolean -> mmkv.decodeBool(key, default)
+            is Int -> mmkv.decodeInt(key, default)
+            is Long -> mmkv.decodeLong(key, default)
+            else -> mmkv.decodeString(key, default.toString()) ?: default
+        }
+    } catch (e: ClassCastException) {
+        default
     }
 
     fun get(key: String): Any? = mmkv.decodeString(key)

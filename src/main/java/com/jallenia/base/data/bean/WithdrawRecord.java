@@ -23,4 +23,11 @@ public final class WithdrawRecord {
         Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.uniqueCodeList = list;
     }
+
+    /** The withdraw options (amounts and their point prices) offered to the user. */
+    private ArrayList<WithDrawItem> withdrawList;
+
+    public final ArrayList<WithDrawItem> getWithdrawList() {
+        return withdrawList;
+    }
 }
