@@ -42,7 +42,8 @@ import java.util.function.Function;
  *
  * What the app sends is kept (in memory) and read back: users (guest and phone login with any
  * code, WeChat binding; each login issues a token), their cities, push city and chosen city,
- * sign-in, tasks, points, double points, lottery tickets, withdraw requests, feedback. Purchases
+ * sign-in, tasks, points, double points, lottery tickets, withdraw requests, feedback (one-click
+ * login: the last 11 digits of the access token are the number). Purchases
  * (buyVipAli, purchaseMember) create unpaid orders: only a test's own call of
  * {@link #markPaid(String)} pays one, and membership follows what is held here.
  *

@@ -19,9 +19,10 @@ class MyAddressBean : Serializable {
         var minTemp: Int = 0,
         var defaultPush: Int = 0,
         var select: Boolean = false,
-        var parentName: String = "",
-        private var location: Boolean = false
+        var parentName: String = ""
     ) : Serializable {
+        private var location: Boolean = false
+
         fun setLocation(location: Boolean) {
             this.location = location
         }
