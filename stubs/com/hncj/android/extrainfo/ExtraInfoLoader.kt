@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 class ExtraInfo(val title: String?, val link: String?)
 
 class ExtraInfoLoader(private val layout: ExtraInfoLayout) {
-    fun load(scope: CoroutineScope, projectId: String, appClient: String, onClick: (ExtraInfo) -> Unit) {
+    fun load(scope: CoroutineScope, projectId: String?, appClient: String?, onClick: (ExtraInfo) -> Unit) {
         layout.removeAllViews()
     }
 }

@@ -430,14 +430,14 @@ public final class WeatherStatusUtil {
     public final void setBgAnimationByStatus(LottieAnimationView view, ImageView bgView, String status) {
         currentSkycon = status;
         // Skip when the same weather is already playing.
-        if (!Jr.a(prevSkycon, status) || !view.o()) {
+        if (!Jr.a(prevSkycon, status) || !view.isAnimating()) {
             // This is updated before replaying so that a later call with the same status can skip
             // the work.
             prevSkycon = currentSkycon;
             // Clears any running view animation before the new Lottie source is set on the same
             // view.
             view.clearAnimation();
-            setupLottieAnimation(view, status).q();
+            setupLottieAnimation(view, status).playAnimation();
             setupBgImg(bgView, status);
             AnimatorInflater.loadAnimator(view.getContext(), R.animator.anim_alpha_fade_in);
             AnimatorInflater.loadAnimator(view.getContext(), R.animator.anim_alpha_fade_out);
