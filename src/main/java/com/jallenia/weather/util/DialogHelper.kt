@@ -1693,9 +1693,9 @@ object DialogHelper {
                 LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
             recyclerView.addItemDecoration(
                 HorizontalDividerItemDecoration.Builder(activity)
-                    .l(getDp(8))
-                    .j(Color.TRANSPARENT)
-                    .o()
+                    .size(getDp(8))
+                    .color(Color.TRANSPARENT)
+                    .build()
             )
         }
         // 初始化 RecyclerView 适配器
@@ -2504,9 +2504,9 @@ object DialogHelper {
             // divider an invisible 8dp gap between rows.
             binding.recycleView.addItemDecoration(
                 HorizontalDividerItemDecoration.Builder(activity)
-                    .l(8.getDp())
-                    .j(Color.TRANSPARENT)
-                    .o()
+                    .size(8.getDp())
+                    .color(Color.TRANSPARENT)
+                    .build()
             )
         }
 

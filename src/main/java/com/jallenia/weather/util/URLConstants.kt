@@ -3,14 +3,16 @@ package com.jallenia.weather.util
 import org.koin.core.context.GlobalContext
 
 /**
- * Names of the agreement pages the login dialog links to; envOf gives the page's address as this
- * build's Koin properties (host.properties) configure it, or "" when none is set.
+ * The agreement pages the login dialog links to, named by their host.properties keys; envOf gives
+ * the address this build configures (Koin properties), or "" when none is set.
  */
 object URLConstants {
-    const val user_regulation_two_weather = "user_regulation_two_weather"
-    const val user_agreement = "user_agreement"
-    const val privacy_policy = "privacy_policy"
-    const val user_innformed_consent = "user_innformed_consent"
+    // 用户协议 (two rule links of the login dialog: user rules and user agreement)
+    const val user_regulation_two_weather = "serviceUrl"
+    const val user_agreement = "serviceUrl"
+    const val privacy_policy = "policyUrl"
+    // 个人信息收集与使用授权书
+    const val user_innformed_consent = "collectUserInfoUrl"
 
     fun envOf(name: String): String = GlobalContext.get().getProperty(name, "")
 }

@@ -110,13 +110,13 @@ class VipInfoActivity : AdBaseActivity<VipInfoViewModel, ActivityVipInfoBinding>
 
     override fun initView() {
         if (isWeatherforecastking()) {
-            ImmersionBar.with(this).f0(true).D()
+            ImmersionBar.with(this).statusBarDarkFont(true).init()
         } else {
-            val immersionBar = ImmersionBar.with(this).k0(mDataBinding.llVipNone)
+            val immersionBar = ImmersionBar.with(this).titleBar(mDataBinding.llVipNone)
             if (isPrecisionWeather()) {
-                immersionBar.f0(true)
+                immersionBar.statusBarDarkFont(true)
             }
-            immersionBar.D()
+            immersionBar.init()
         }
         EventBusHolder.bus().register(this)
         initAdapter()
@@ -275,8 +275,8 @@ class VipInfoActivity : AdBaseActivity<VipInfoViewModel, ActivityVipInfoBinding>
     private fun initAdapter() {
         mDataBinding.recycleVip.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         val divider = VerticalDividerItemDecoration.Builder(this)
-            .j(Color.TRANSPARENT)
-            .l(10.getDp()).o()
+            .color(Color.TRANSPARENT)
+            .size(10.getDp()).build()
         mDataBinding.recycleVip.addItemDecoration(divider)
         mVipAdapter =
             CustomVipAdapter(arrayListOf()).apply {
