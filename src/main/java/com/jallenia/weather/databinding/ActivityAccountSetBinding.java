@@ -44,7 +44,7 @@ public abstract class ActivityAccountSetBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityAccountSetBinding bind(@NonNull View view, @Nullable Object component) {
         // Returns this type only if the view was inflated from activity_account_set.
-        return ViewDataBinding.<ActivityAccountSetBinding>bind(component, view, R.layout.activity_account_set);
+        return (ActivityAccountSetBinding) bind(component, view, R.layout.activity_account_set);
     }
 
     public static ActivityAccountSetBinding bind(@NonNull View view) {

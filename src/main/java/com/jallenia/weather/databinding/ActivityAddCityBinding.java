@@ -68,7 +68,7 @@ public abstract class ActivityAddCityBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityAddCityBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<ActivityAddCityBinding>bind(component, view, R.layout.activity_add_city);
+        return (ActivityAddCityBinding) bind(component, view, R.layout.activity_add_city);
     }
 
     public static ActivityAddCityBinding bind(@NonNull View view) {

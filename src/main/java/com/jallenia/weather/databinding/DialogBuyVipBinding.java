@@ -200,6 +200,6 @@ public abstract class DialogBuyVipBinding extends ViewDataBinding {
     public static DialogBuyVipBinding bind(@NonNull View rootNode, @Nullable Object bindingComponent) {
         // The view must come from dialog_buy_vip. Binding a view from another layout fails inside
         // the library and does not return an unrelated binding.
-        return ViewDataBinding.<DialogBuyVipBinding>bind(bindingComponent, rootNode, R.layout.dialog_buy_vip);
+        return (DialogBuyVipBinding) bind(bindingComponent, rootNode, R.layout.dialog_buy_vip);
     }
 }

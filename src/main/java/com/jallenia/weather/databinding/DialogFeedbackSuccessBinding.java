@@ -109,6 +109,6 @@ public abstract class DialogFeedbackSuccessBinding extends ViewDataBinding {
     @Deprecated
     public static DialogFeedbackSuccessBinding bind(@NonNull View rootNode, @Nullable Object bindingComponent) {
         // The view must have been inflated from dialog_feedback_success.
-        return ViewDataBinding.<DialogFeedbackSuccessBinding>bind(bindingComponent, rootNode, R.layout.dialog_feedback_success);
+        return (DialogFeedbackSuccessBinding) bind(bindingComponent, rootNode, R.layout.dialog_feedback_success);
     }
 }

@@ -150,6 +150,6 @@ public abstract class DialogGuideWithdrawalTimeBinding extends ViewDataBinding {
     @Deprecated
     public static DialogGuideWithdrawalTimeBinding bind(@NonNull View rootNode, @Nullable Object bindingComponent) {
         // The view must come from dialog_guide_withdrawal_time.
-        return ViewDataBinding.<DialogGuideWithdrawalTimeBinding>bind(bindingComponent, rootNode, R.layout.dialog_guide_withdrawal_time);
+        return (DialogGuideWithdrawalTimeBinding) bind(bindingComponent, rootNode, R.layout.dialog_guide_withdrawal_time);
     }
 }

@@ -150,6 +150,6 @@ public abstract class DialogLoginAgreementBinding extends ViewDataBinding {
     @Deprecated
     public static DialogLoginAgreementBinding bind(@NonNull View rootNode, @Nullable Object bindingComponent) {
         // The view must come from dialog_login_agreement.
-        return ViewDataBinding.<DialogLoginAgreementBinding>bind(bindingComponent, rootNode, R.layout.dialog_login_agreement);
+        return (DialogLoginAgreementBinding) bind(bindingComponent, rootNode, R.layout.dialog_login_agreement);
     }
 }

@@ -127,6 +127,6 @@ public abstract class DialogLoginExitBinding extends ViewDataBinding {
     @Deprecated
     public static DialogLoginExitBinding bind(@NonNull View rootNode, @Nullable Object bindingComponent) {
         // The view must come from dialog_login_exit.
-        return ViewDataBinding.<DialogLoginExitBinding>bind(bindingComponent, rootNode, R.layout.dialog_login_exit);
+        return (DialogLoginExitBinding) bind(bindingComponent, rootNode, R.layout.dialog_login_exit);
     }
 }

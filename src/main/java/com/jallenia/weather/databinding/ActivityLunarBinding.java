@@ -1,0 +1,56 @@
+package com.jallenia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jallenia.weather.R;
+
+/**
+ * Binding for activity_lunar.
+ */
+public abstract class ActivityLunarBinding extends ViewDataBinding {
+
+    protected ActivityLunarBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    @Deprecated
+    public static ActivityLunarBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityLunarBinding) bind(component, view, R.layout.activity_lunar);
+    }
+
+    public static ActivityLunarBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityLunarBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityLunarBinding>inflateInternal(inflater, R.layout.activity_lunar, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityLunarBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityLunarBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.<ActivityLunarBinding>inflateInternal(inflater, R.layout.activity_lunar, null, false, component);
+    }
+
+    @NonNull
+    public static ActivityLunarBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+}
