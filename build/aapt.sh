@@ -18,6 +18,8 @@ for f in target/aar-files/*.aar; do
     unzip -q -o "$f" 'classes.jar' 'libs/*.jar' 'res/*' 'AndroidManifest.xml' -d "$dir" 2>/dev/null || true
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       [ -f "$jar" ] && unzip -q -o "$jar" -x 'META-INF/*' -d target/classes
+      # Kotlin finds an AAR's top-level functions (viewModelScope, lifecycleScope ...) through its .kotlin_module
+      [ -f "$jar" ] && unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d target/classes 2>/dev/null || true
     done
   fi
 done
@@ -49,6 +51,8 @@ res=()
 [ -d src/main/res ] && res=(-S src/main/res)
 assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)
+# com.jallenia.base (the base module, built here as part of the app) reads its own R: it shares the app's resources
+packages+=(com.jallenia.base)
 extra=$(IFS=:; echo "${packages[*]:-}")
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" "${args[@]}" "${assets[@]}" \
   -I "$framework" -J "$gen" ${extra:+--extra-packages "$extra"} -F "$out/resources.ap_"
@@ -56,4 +60,4 @@ cp src/main/AndroidManifest.xml "$out/AndroidManifest.xml"
 
 # core's classes read ColorStateListItem_android_lStar, dropped above: point it at the library's own lStar
 find "$gen" -name R.java -exec sed -i -E \
-  's#^(\s*)public static (final )?int ColorStateListItem_lStar=([0-9]+);#&\n\1public static \2int ColorStateListItem_android_lStar=\3;#' {} +
+  's#^(\s*)public static (final )?int ColorStateListItem_lStar\s*=\s*([0-9]+);#&\n\1public static \2int ColorStateListItem_android_lStar = \3;#' {} +

@@ -39,8 +39,8 @@ class TemperatureWearFragment : AdBaseLazyFragment<ListenWeatherViewModel,Fragme
     private var isNewCity:Boolean = false
 
 
-    override val layoutId: Int
-        get() = R.layout.fragment_temperature_wear
+    override fun getLayoutId(): Int
+        = R.layout.fragment_temperature_wear
 
     override fun initDataObserver() {
         lifecycleScope.launch {
@@ -141,7 +141,7 @@ class TemperatureWearFragment : AdBaseLazyFragment<ListenWeatherViewModel,Fragme
 
 
     override fun initView() {
-        ImmersionBar.with(this).f0(true).D()
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
         mDataBinding.tvPosition.clickDelay(){
             val intent = Intent(requireActivity(), EditCityActivity::class.java)
             getAdActivity().startActivity(intent)

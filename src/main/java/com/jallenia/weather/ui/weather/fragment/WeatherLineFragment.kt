@@ -81,8 +81,8 @@ class WeatherLineFragment : AdBaseLazyFragment<WeatherLineViewModel, FragmentWea
 
     private var dailyTask: TaskCenterData.PointDailyTask?=null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_weather_line
+    override fun getLayoutId(): Int
+        = R.layout.fragment_weather_line
 
     override fun lazyLoadData() {
 
@@ -281,7 +281,7 @@ class WeatherLineFragment : AdBaseLazyFragment<WeatherLineViewModel, FragmentWea
     }
 
     override fun initView() {
-        ImmersionBar.with(this).k0(mDataBinding.tvPosition).D()
+        ImmersionBar.with(this).titleBar(mDataBinding.tvPosition).init()
 
         mRecent15Adapter = Recent15WeatherAdapter(ArrayList())
         mDataBinding.recycleDate.layoutManager=
