@@ -21,7 +21,7 @@ import com.jallenia.weather.databinding.ActivityAirQualityBinding
 import com.jallenia.weather.extension.isTheForecaster
 import com.jallenia.weather.ui.share.ShareActivity
 import com.jallenia.weather.ui.weatherdetail.adapter.AirQualityHourAdapter
-import com.jallenia.weather.ui.weatherdetail.adapter.RecentWeatherLineAdapterV2
+import com.jallenia.weather.ui.weather.adapter.RecentWeatherLineAdapterV2
 import com.jallenia.weather.ui.weatherdetail.viewmodel.AirQualityViewModel
 import com.jallenia.weather.ui.web.WebViewActivity
 import com.jallenia.weather.util.ScreenCaptureUtil
