@@ -8,7 +8,8 @@ import androidx.databinding.ViewDataBinding
  */
 abstract class BaseLazyFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> : BaseFragment<VM, DB>() {
 
-    private var isFirstLoad = true
+    /** True until the first onResume has run lazyLoadData. */
+    protected var isFirstLoad = true
 
     override fun onResume() {
         super.onResume()

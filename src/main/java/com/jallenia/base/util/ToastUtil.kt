@@ -9,6 +9,11 @@ object ToastUtil {
 
     fun showLong(msg: String?) = show(msg, Toast.LENGTH_LONG)
 
+    fun show(msg: String?) = show(msg, Toast.LENGTH_SHORT)
+
+    /** A message about a failed action (server msg, payment result), shown like any short toast. */
+    fun e(msg: String?) = show(msg, Toast.LENGTH_SHORT)
+
     private fun show(msg: String?, duration: Int) {
         if (msg.isNullOrEmpty()) return
         if (Looper.myLooper() == Looper.getMainLooper()) {
