@@ -952,7 +952,7 @@ object DialogHelper {
         val rlCenter = inflate.findViewById<RelativeLayout>(R.id.rl_center)
         val ivClose = inflate.findViewById<ImageView>(R.id.iv_close)
         val ivX2 = inflate.findViewById<ImageView>(R.id.iv_x2)
-        MyAnimationUtils.scaleAnimation(tvButton)
+        MyAnimationUtils.INSTANCE.scaleAnimation(tvButton)
         if (goldBean.accessDoublePoint == 1) {
             // With double reward offered, the amount shown is the base reward in yuan at 10000
             // points per yuan, formatted to two decimals. For example, receivePoint 5000 shows
@@ -1440,7 +1440,7 @@ object DialogHelper {
         val tvMyGold = inflate.findViewById<TextView>(R.id.tv_my_gold)
         val tvCountdownNum = inflate.findViewById<TextView>(R.id.tv_countdownNum)
         val ivLight = inflate.findViewById<View>(R.id.iv_light)
-        MyAnimationUtils.rotate(ivLight)
+        MyAnimationUtils.INSTANCE.rotate(ivLight)
         tvMyGold.text = barrierBean.point.toString() + "≈" + barrierBean.money + "元"
         // Indexes 1, 3, 5 and 7 reward phone fragments, and every other index rewards gold. The
         // image and the description follow that choice.
@@ -1835,10 +1835,10 @@ object DialogHelper {
         val tv_88 = root.findViewById<TextView>(R.id.tv_88)
         val tv_text = root.findViewById<TextView>(R.id.tv_text)
         tv_88.text =
-            AppConfigManager.getNewGiftMoney()
+            AppConfigManager.INSTANCE.getNewGiftMoney()
         tv_text.text =
-            "完整观看视频 领取${AppConfigManager.getNewGiftMoney()}元现金"
-        MyAnimationUtils.scaleAnimation(iv_open)
+            "完整观看视频 领取${AppConfigManager.INSTANCE.getNewGiftMoney()}元现金"
+        MyAnimationUtils.INSTANCE.scaleAnimation(iv_open)
         // 3秒后再显示关闭按钮
         root.postDelayed({
             ivClose.visible()
@@ -2635,7 +2635,7 @@ object DialogHelper {
         val tv_des = view.findViewById<TextView>(R.id.tv_des)
         val tv_my_gold = view.findViewById<TextView>(R.id.tv_my_gold)
         val tv_countdownNum = view.findViewById<TextView>(R.id.tv_countdownNum)
-        MyAnimationUtils.rotate(view.findViewById<View>(R.id.iv_light))
+        MyAnimationUtils.INSTANCE.rotate(view.findViewById<View>(R.id.iv_light))
         tv_my_gold.text = "${barrierBean.point}≈${barrierBean.money}元"
         // Names longer than 8 characters are shown as is; shorter ones are wrapped into the
         // congratulation sentence.
@@ -2687,11 +2687,11 @@ object DialogHelper {
         timer.schedule(dialogTimerTask, 0, 1000)
         // receivePoint is divided by 10000 as a Float before formatting, e.g. 2500 gives 0.25
         // passed to formatMoney.
-        tv_gold_num.text = "+" + DoubleFormatUtil.formatMoney(barrierBean.receivePoint / 10000f)
+        tv_gold_num.text = "+" + DoubleFormatUtil.INSTANCE.formatMoney(barrierBean.receivePoint / 10000f)
         // Only a value of exactly 1 offers the double reward; then the normal button is hidden, so
         // the close icon is the only way out after the countdown.
         if (barrierBean.accessDoublePoint == 1) {
-            MyAnimationUtils.scaleAnimationMain(rl_start_double)
+            MyAnimationUtils.INSTANCE.scaleAnimationMain(rl_start_double)
             rl_start_double.visibility = View.VISIBLE
             tv_normal_button.visibility = View.GONE
         } else {
