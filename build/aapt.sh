@@ -18,6 +18,8 @@ for f in target/aar-files/*.aar; do
     unzip -q -o "$f" 'classes.jar' 'libs/*.jar' 'res/*' 'AndroidManifest.xml' -d "$dir" 2>/dev/null || true
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       [ -f "$jar" ] && unzip -q -o "$jar" -x 'META-INF/*' -d target/classes
+      # the Kotlin module files name the library's top-level functions (buildSpannedString, viewModelScope ...)
+      [ -f "$jar" ] && { unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d target/classes 2>/dev/null || true; }
     done
   fi
 done

@@ -1,7 +1,9 @@
 package unnamed;
 
 import com.nlf.calendar.Lunar;
+import com.nlf.calendar.Solar;
 
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -14,12 +16,20 @@ import java.util.List;
 public class LunarDay {
     private final Lunar lunar;
 
+    /** The lunar day of the date's wall-clock time in the device's time zone. */
     public LunarDay(Date date) {
-        this(Lunar.fromDate(date));
+        this(local(date));
     }
 
     private LunarDay(Lunar lunar) {
         this.lunar = lunar;
+    }
+
+    private static Lunar local(Date date) {
+        Calendar c = Calendar.getInstance();
+        c.setTime(date);
+        return Solar.fromYmdHms(c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DAY_OF_MONTH),
+                c.get(Calendar.HOUR_OF_DAY), c.get(Calendar.MINUTE), c.get(Calendar.SECOND)).getLunar();
     }
 
     public static LunarDay fromDate(Date date) {

@@ -1,11 +1,17 @@
 package unnamed;
 
+import com.nlf.calendar.I18n;
 import com.nlf.calendar.util.LunarUtil;
 
 /**
  * Maps a clock time to its two-hour period of the Chinese day.
  */
 public final class TimeFormatUtil {
+    static {
+        // the library's name tables hold message keys until its I18n is initialised
+        I18n.init();
+    }
+
     private TimeFormatUtil() {
     }
 

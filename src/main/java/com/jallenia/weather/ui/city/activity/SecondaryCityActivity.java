@@ -67,7 +67,7 @@ public final class SecondaryCityActivity extends AdBaseActivity<SecondaryCityVie
      * instance of this screen.
      */
     private final void goToMainActivity() {
-        EventBus.getDefault().post(new WeatherDataRefreshEvent((String)null, 0, AddressStatus.ADD, 3, (DefaultConstructorMarker)null));
+        EventBus.getDefault().post(new WeatherDataRefreshEvent(null, 0, AddressStatus.ADD));
         this.getWindow().getDecorView().postDelayed(new Runnable() {
             @Override
             public final void run() {
