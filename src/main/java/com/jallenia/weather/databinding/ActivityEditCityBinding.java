@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +20,7 @@ import com.jallenia.weather.R;
  */
 public abstract class ActivityEditCityBinding extends ViewDataBinding {
     @NonNull
-    public final View clTitleBar;
+    public final ConstraintLayout clTitleBar;
     @NonNull
     public final ImageView ivBack;
     @NonNull
@@ -31,7 +32,7 @@ public abstract class ActivityEditCityBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTitle;
 
-    protected ActivityEditCityBinding(Object bindingComponent, View root, int localFieldCount, View clTitleBar, ImageView ivBack, RecyclerView recyclePlace, TextView tvAddCity, TextView tvRight, TextView tvTitle) {
+    protected ActivityEditCityBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout clTitleBar, ImageView ivBack, RecyclerView recyclePlace, TextView tvAddCity, TextView tvRight, TextView tvTitle) {
         super(bindingComponent, root, localFieldCount);
         this.clTitleBar = clTitleBar;
         this.ivBack = ivBack;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -18,13 +19,13 @@ import com.jallenia.weather.R;
  */
 public abstract class ActivitySecondaryCityBinding extends ViewDataBinding {
     @NonNull
-    public final View clTitleBar;
+    public final ConstraintLayout clTitleBar;
     @NonNull
     public final ImageView ivBack;
     @NonNull
     public final TextView tvTitle;
 
-    protected ActivitySecondaryCityBinding(Object bindingComponent, View root, int localFieldCount, View clTitleBar, ImageView ivBack, TextView tvTitle) {
+    protected ActivitySecondaryCityBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout clTitleBar, ImageView ivBack, TextView tvTitle) {
         super(bindingComponent, root, localFieldCount);
         this.clTitleBar = clTitleBar;
         this.ivBack = ivBack;

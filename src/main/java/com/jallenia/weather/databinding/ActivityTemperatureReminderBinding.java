@@ -4,10 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
@@ -19,13 +21,13 @@ import com.jallenia.weather.R;
  */
 public abstract class ActivityTemperatureReminderBinding extends ViewDataBinding {
     @NonNull
-    public final View clTitleBar;
+    public final ConstraintLayout clTitleBar;
     @NonNull
     public final FrameLayout flReminderDay;
     @NonNull
     public final FrameLayout flReminderH;
     @NonNull
-    public final View ivBack;
+    public final ImageView ivBack;
     @NonNull
     public final TextView tvLocation;
     @NonNull
@@ -41,7 +43,7 @@ public abstract class ActivityTemperatureReminderBinding extends ViewDataBinding
     @NonNull
     public final ViewPager2 vpView;
 
-    protected ActivityTemperatureReminderBinding(Object bindingComponent, View root, int localFieldCount, View clTitleBar, FrameLayout flReminderDay, FrameLayout flReminderH, View ivBack, TextView tvLocation, TextView tvReminderDay, TextView tvReminderH, TextView tvTemperature, TextView tvTemperatureBody, TextView tvTitle, ViewPager2 vpView) {
+    protected ActivityTemperatureReminderBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout clTitleBar, FrameLayout flReminderDay, FrameLayout flReminderH, ImageView ivBack, TextView tvLocation, TextView tvReminderDay, TextView tvReminderH, TextView tvTemperature, TextView tvTemperatureBody, TextView tvTitle, ViewPager2 vpView) {
         super(bindingComponent, root, localFieldCount);
         this.clTitleBar = clTitleBar;
         this.flReminderDay = flReminderDay;

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,9 +22,9 @@ public abstract class ActivityWeatherChangeBinding extends ViewDataBinding {
     @NonNull
     public final View titleBar;
     @NonNull
-    public final View tvTitle;
+    public final TextView tvTitle;
 
-    protected ActivityWeatherChangeBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivBack, View titleBar, View tvTitle) {
+    protected ActivityWeatherChangeBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivBack, View titleBar, TextView tvTitle) {
         super(bindingComponent, root, localFieldCount);
         this.ivBack = ivBack;
         this.titleBar = titleBar;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +22,7 @@ public abstract class FragmentFuture15DaysWeatherBinding extends ViewDataBinding
     @NonNull
     public final View adContainer;
     @NonNull
-    public final View clTitleBar;
+    public final ConstraintLayout clTitleBar;
     @NonNull
     public final ImageView ivBack;
     @NonNull
@@ -29,7 +30,7 @@ public abstract class FragmentFuture15DaysWeatherBinding extends ViewDataBinding
     @NonNull
     public final TextView tvTitle;
 
-    protected FragmentFuture15DaysWeatherBinding(Object bindingComponent, View root, int localFieldCount, View adContainer, View clTitleBar, ImageView ivBack, RecyclerView rvList, TextView tvTitle) {
+    protected FragmentFuture15DaysWeatherBinding(Object bindingComponent, View root, int localFieldCount, View adContainer, ConstraintLayout clTitleBar, ImageView ivBack, RecyclerView rvList, TextView tvTitle) {
         super(bindingComponent, root, localFieldCount);
         this.adContainer = adContainer;
         this.clTitleBar = clTitleBar;

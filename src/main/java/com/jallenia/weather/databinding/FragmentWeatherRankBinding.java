@@ -12,13 +12,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jallenia.weather.R;
+import com.youth.banner.Banner;
 
 /**
  * Binding for fragment_weather_rank.
  */
 public abstract class FragmentWeatherRankBinding extends ViewDataBinding {
     @NonNull
-    public final View banner;
+    public final Banner banner;
     @NonNull
     public final FrameLayout flAd;
     @NonNull
@@ -28,7 +29,7 @@ public abstract class FragmentWeatherRankBinding extends ViewDataBinding {
     @NonNull
     public final View topBar;
 
-    protected FragmentWeatherRankBinding(Object bindingComponent, View root, int localFieldCount, View banner, FrameLayout flAd, LinearLayout llWeatherRank1, LinearLayout llWeatherRank2, View topBar) {
+    protected FragmentWeatherRankBinding(Object bindingComponent, View root, int localFieldCount, Banner banner, FrameLayout flAd, LinearLayout llWeatherRank1, LinearLayout llWeatherRank2, View topBar) {
         super(bindingComponent, root, localFieldCount);
         this.banner = banner;
         this.flAd = flAd;

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jallenia.weather.R;
+import com.youth.banner.Banner;
 
 /**
  * No variables: setVariable accepts anything, and executeBindings only clears the dirty flag.
@@ -40,7 +41,7 @@ public class FragmentWeatherRankBindingImpl extends FragmentWeatherRankBinding {
     }
 
     private FragmentWeatherRankBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (View) bindings[1], (FrameLayout) bindings[2], (LinearLayout) bindings[3], (LinearLayout) bindings[4], (View) bindings[5]);
+        super(bindingComponent, root, 0, (Banner) bindings[1], (FrameLayout) bindings[2], (LinearLayout) bindings[3], (LinearLayout) bindings[4], (View) bindings[5]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
