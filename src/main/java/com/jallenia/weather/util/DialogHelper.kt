@@ -47,7 +47,7 @@ import com.didichuxing.doraemonkit.util.ClipboardUtils
 import unnamed.Action
 import unnamed.DialogAction
 import unnamed.ImageSaver
-import unnamed.PermissionRequester
+import com.permissionx.guolindev.PermissionX as PermissionRequester
 import android.os.Handler
 import android.os.Looper
 import android.text.Html
@@ -455,7 +455,7 @@ object DialogHelper {
         // a second request before the first returns replaces the reference, and only the newer tip
         // gets dismissed.
         permissionTipDialog = showPermissionTipDialog("存储权限使用说明：", "为您提供客服功能服务", activity)
-        PermissionRequester.with(activity)
+        PermissionRequester.init(activity)
             .permissions("android.permission.WRITE_EXTERNAL_STORAGE")
             .request { allGranted: Boolean, grantedList: List<String?>?, deniedList: List<String?>? ->
                 onQQNewSafePermissionResult(
@@ -506,7 +506,7 @@ object DialogHelper {
         // a second request before the first returns replaces the reference, and only the newer tip
         // gets dismissed.
         permissionTipDialog = showPermissionTipDialog("存储权限：", "用于图片下载到本地", activity)
-        PermissionRequester.with(activity)
+        PermissionRequester.init(activity)
             .permissions("android.permission.WRITE_EXTERNAL_STORAGE")
             .request { allGranted: Boolean, grantedList: List<String?>?, deniedList: List<String?>? ->
                 onQQNewPermissionResult(
@@ -2647,16 +2647,16 @@ object DialogHelper {
         activity.adStartFeed(ll_ad_content)
         iv_close.setOnClickListener {
             dialog.dismiss()
-            onClose.onAction()
+            onClose()
         }
         tv_normal_button.setOnClickListener {
             dialog.dismiss()
-            onClose.onAction()
+            onClose()
         }
         rl_start_double.setOnClickListener {
             // The dialog is handed to the callback and not dismissed here, so the callback decides
             // when it closes.
-            onRequestDouble.onAction(dialog)
+            onRequestDouble(dialog)
         }
         // 倒计时结束前关闭按钮不可用
         var countDown = 4
@@ -2746,10 +2746,10 @@ object DialogHelper {
             tv_max.text = max.toString()
             iv_close.setOnClickListener {
                 dialog.dismiss()
-                onDialogClose.onAction()
+                onDialogClose()
             }
             tv_go.setOnClickListener {
-               onSubmit.onAction(dialog)
+               onSubmit(dialog)
             }
 
             dialog.setContentView(view)
@@ -2810,11 +2810,11 @@ object DialogHelper {
         dialog.setContentView(view)
         rl_again.setOnClickListener {
             // As with the double button, retry leaves dismissing the dialog to the callback.
-            onOK.onAction(dialog)
+            onOK(dialog)
         }
         iv_close.setOnClickListener {
             dialog.dismiss()
-            onCancel.onAction()
+            onCancel()
         }
         // Layout is set on show so the window spans the full screen width with height fitting its
         // content.
@@ -2845,7 +2845,7 @@ object DialogHelper {
         dialog.setContentView(view)
         iv_close.setOnClickListener {
             dialog.dismiss()
-            onCancel.onAction()
+            onCancel()
         }
         dialog.setOnShowListener {
             dialog.window?.setLayout(

@@ -1,10 +1,9 @@
 package com.jallenia.weather.util.adapter;
 
 /**
- * One row of the agreement dialog's permission list: an icon (drawable resource id) and its text.
+ * One row of the agreement dialogs' permission list: an icon and its explanation.
  */
 public final class AgreementModel {
-
     private final int icon;
     private final String content;
 
@@ -13,11 +12,11 @@ public final class AgreementModel {
         this.content = content;
     }
 
-    public int getIcon() {
-        return icon;
+    public final int getIcon() {
+        return this.icon;
     }
 
-    public String getContent() {
-        return content;
+    public final String getContent() {
+        return this.content;
     }
 }
