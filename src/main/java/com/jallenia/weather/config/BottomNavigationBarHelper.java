@@ -10,11 +10,11 @@ public final class BottomNavigationBarHelper {
     private BottomNavigationBarHelper() {
     }
 
-    public final int getBottomHeight() {
+    public static final int getBottomHeight() {
         return bottomHeight;
     }
 
-    public final void setBottomHeight(int height) {
+    public static final void setBottomHeight(int height) {
         bottomHeight = height;
     }
 }

@@ -23,14 +23,14 @@ public final class DateHelper {
     /**
      * Fails with an exception rather than returning null when no lunar day can be built.
      */
-    public final LunarDay getLunarByDate(Date date) {
+    public static final LunarDay getLunarByDate(Date date) {
         Intrinsics.checkNotNullParameter(date, "date");
         LunarDay lunarDay = LunarDay.fromDate(date);
         Intrinsics.checkNotNull(lunarDay);
         return lunarDay;
     }
 
-    public final List<LunarDate> queryDateByDay(String year, String month, String day) {
+    public static final List<LunarDate> queryDateByDay(String year, String month, String day) {
         Intrinsics.checkNotNullParameter(year, "year");
         Intrinsics.checkNotNullParameter(month, "month");
         Intrinsics.checkNotNullParameter(day, "day");
@@ -48,7 +48,7 @@ public final class DateHelper {
     /**
      * Always returns exactly one entry for the date at this id.
      */
-    public final List<LunarDate> queryDateById(int id) {
+    public static final List<LunarDate> queryDateById(int id) {
         ArrayList<LunarDate> arrayList = new ArrayList<>();
         LunarDataUtil lunarDataUtil = LunarDataUtil.INSTANCE;
         LunarDay lunarDay = LunarDay.fromDate(lunarDataUtil.getDateById(id));
@@ -61,7 +61,7 @@ public final class DateHelper {
      * Returns areaSize consecutive days starting at id, e.g. id 10 with size 3 reads ids 10, 11
      * and 12; a size of zero or less returns an empty list.
      */
-    public final List<LunarDate> queryDateByIdNextArea(int id, int areaSize) {
+    public static final List<LunarDate> queryDateByIdNextArea(int id, int areaSize) {
         ArrayList<LunarDate> arrayList = new ArrayList<>();
         int i = 0;
         while (i < areaSize) {

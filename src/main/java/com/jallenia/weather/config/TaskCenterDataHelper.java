@@ -12,11 +12,11 @@ public final class TaskCenterDataHelper {
     private TaskCenterDataHelper() {
     }
 
-    public final TaskCenterData getTaskCenterData() {
+    public static final TaskCenterData getTaskCenterData() {
         return taskCenterData;
     }
 
-    public final void setTaskCenterData(TaskCenterData taskCenterData) {
+    public static final void setTaskCenterData(TaskCenterData taskCenterData) {
         TaskCenterDataHelper.taskCenterData = taskCenterData;
     }
 }

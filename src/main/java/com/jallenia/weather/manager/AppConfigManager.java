@@ -38,64 +38,64 @@ public final class AppConfigManager {
     }
 
 
-    public final int getNextInsertDelaySeconds() {
+    public static final int getNextInsertDelaySeconds() {
         return nextInsertDelaySeconds;
     }
 
-    public final void setNextInsertDelaySeconds(int nextInsertDelaySeconds) {
+    public static final void setNextInsertDelaySeconds(int nextInsertDelaySeconds) {
         AppConfigManager.nextInsertDelaySeconds = nextInsertDelaySeconds;
     }
 
-    public final int getNextSplashDelaySeconds() {
+    public static final int getNextSplashDelaySeconds() {
         return nextSplashDelaySeconds;
     }
 
-    public final void setNextSplashDelaySeconds(int nextSplashDelaySeconds) {
+    public static final void setNextSplashDelaySeconds(int nextSplashDelaySeconds) {
         AppConfigManager.nextSplashDelaySeconds = nextSplashDelaySeconds;
     }
 
-    public final int getNextInfoDelaySeconds() {
+    public static final int getNextInfoDelaySeconds() {
         return nextInfoDelaySeconds;
     }
 
-    public final void setNextInfoDelaySeconds(int nextInfoDelaySeconds) {
+    public static final void setNextInfoDelaySeconds(int nextInfoDelaySeconds) {
         AppConfigManager.nextInfoDelaySeconds = nextInfoDelaySeconds;
     }
 
-    public final String getNewGiftMoney() {
+    public static final String getNewGiftMoney() {
         return newGiftMoney;
     }
 
-    public final void setNewGiftMoney(String newGiftMoney) {
+    public static final void setNewGiftMoney(String newGiftMoney) {
         // Rejects null; the other setters accept any value, including zero or negative delays.
         Intrinsics.checkNotNullParameter(newGiftMoney,"<set-?>");
         AppConfigManager.newGiftMoney = newGiftMoney;
     }
 
-    public final int getFortyWeatherSeconds() {
+    public static final int getFortyWeatherSeconds() {
         return fortyWeatherSeconds;
     }
 
-    public final void setFortyWeatherSeconds(int fortyWeatherSeconds) {
+    public static final void setFortyWeatherSeconds(int fortyWeatherSeconds) {
         AppConfigManager.fortyWeatherSeconds = fortyWeatherSeconds;
     }
 
-    public final int getIdiomDailyLimit() {
+    public static final int getIdiomDailyLimit() {
         return idiomDailyLimit;
     }
 
-    public final void setIdiomDailyLimit(int idiomDailyLimit) {
+    public static final void setIdiomDailyLimit(int idiomDailyLimit) {
         AppConfigManager.idiomDailyLimit = idiomDailyLimit;
     }
 
-    public final ArrayList<AppConfigBean.IdiomExtraRewardParams> getIdiomExtraRewardParams() {
+    public static final ArrayList<AppConfigBean.IdiomExtraRewardParams> getIdiomExtraRewardParams() {
         return idiomExtraRewardParams;
     }
 
     /**
      * Stores the caller's list by reference, so later changes to it show through the getter.
      */
-    public final void setIdiomExtraRewardParams(ArrayList<AppConfigBean.IdiomExtraRewardParams> idiomExtraRewardParams) {
+    public static final void setIdiomExtraRewardParams(ArrayList<AppConfigBean.IdiomExtraRewardParams> idiomExtraRewardParams) {
         AppConfigManager.idiomExtraRewardParams = idiomExtraRewardParams;
     }
 }

@@ -45,7 +45,7 @@ public final class PushManager {
     /**
      * 保存设备ID
      */
-    public final void saveDeviceId() {
+    public static final void saveDeviceId() {
         // Saves the in-memory regId, which is "" until setRegId runs.
         CacheUtil.INSTANCE.updateSharedPreferences(PUSH_ID_LOCAL, regId);
     }
@@ -53,20 +53,20 @@ public final class PushManager {
     /**
      * 获取本地设备ID
      */
-    public final String getLocalDeviceId() {
+    public static final String getLocalDeviceId() {
         String deviceId = CacheUtil.INSTANCE.getSharedPreferences(PUSH_ID_LOCAL);
         return deviceId == null ? "" : deviceId;
     }
 
 
-    public final String getRegId() {
+    public static final String getRegId() {
         return regId;
     }
 
     /**
      * 设置推送ID
      */
-    public final void setRegId(String regId) {
+    public static final void setRegId(String regId) {
         // The listener is notified before the field is updated, so getRegId inside the callback
         // still returns the old id.
         Intrinsics.checkNotNullParameter(regId,"regId");
@@ -83,7 +83,7 @@ public final class PushManager {
     /**
      * 接受通知
      */
-    public final void onReceiveNotification(Notification notification) {
+    public static final void onReceiveNotification(Notification notification) {
        // The unread count is bumped and saved before the badge is drawn, so it grows even when no
        // badge is shown.
        int count = getRedCount() + 1;
@@ -100,18 +100,18 @@ public final class PushManager {
     /**
      * 清除设备ID
      */
-    public final void clearDeviceId() {
+    public static final void clearDeviceId() {
         CacheUtil.INSTANCE.updateSharedPreferences(PUSH_ID_LOCAL, "");
     }
 
     /**
      * 获取未读消息数量
      */
-    private final int getRedCount() {
+    private static final int getRedCount() {
         return CacheUtil.INSTANCE.getSharedPreferencesInt(PUSH_RED_COUNT);
     }
 
-    private final void saveRedCount(int count) {
+    private static final void saveRedCount(int count) {
         // Called with the count as a second argument, this writes the value under PUSH_RED_COUNT.
         CacheUtil.INSTANCE.getSharedPreferencesInt(PUSH_RED_COUNT,count);
     }
@@ -119,7 +119,7 @@ public final class PushManager {
     /**
      * 清除未读消息数量
      */
-    public final void clearReadCount() {
+    public static final void clearReadCount() {
         // Resets the stored count and the launcher badge together so they stay in step.
         saveRedCount(0);
         ShortcutBadger.applyCount(Utils.Companion.getApp(), 0);

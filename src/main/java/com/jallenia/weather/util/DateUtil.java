@@ -12,11 +12,11 @@ public final class DateUtil {
     }
 
     // 获取当前年
-    public final String getCurrentYear() {
+    public static final String getCurrentYear() {
         return String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
     }
     // 获取当前月
-    public final String getCurrentMonth() {
+    public static final String getCurrentMonth() {
         // Calendar.MONTH starts at 0, so one is added, then the result is padded to two digits,
         // e.g. March gives "03".
         int i = Calendar.getInstance().get(Calendar.MONTH) + 1;
@@ -30,7 +30,7 @@ public final class DateUtil {
     }
 
     // 获取当前日
-    public final String getCurrentDay() {
+    public static final String getCurrentDay() {
         // Padded to two digits, e.g. the 5th gives "05".
         int i = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
         String valueOf;
@@ -43,7 +43,7 @@ public final class DateUtil {
     }
     // 根据传递过来的年月日，获取系统Calendar对象
     // 因为月份是从0开始的，
-    public final Calendar getSelectedCalendar(String year, String month, String day) {
+    public static final Calendar getSelectedCalendar(String year, String month, String day) {
         // If any part is null, the current date and time are returned. Non-numeric text throws
         // NumberFormatException.
         Calendar selectedCalendar = Calendar.getInstance();

@@ -13,7 +13,7 @@ public final class DoubleFormatUtil {
     /**
      * Formats in the locale's style with at most 4 decimals, e.g. 1234.5 may show as "1,234.5".
      */
-    public final String formatMoney(float f) {
+    public static final String formatMoney(float f) {
         NumberFormat numberFormat = NumberFormat.getNumberInstance();
         Intrinsics.checkNotNullExpressionValue(numberFormat, "getNumberInstance(...)");
         numberFormat.setMaximumFractionDigits(4);

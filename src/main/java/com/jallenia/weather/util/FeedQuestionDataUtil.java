@@ -21,7 +21,7 @@ public final class FeedQuestionDataUtil {
     private FeedQuestionDataUtil() {
     }
 
-    private final String getJsonString() {
+    private static final String getJsonString() {
         // An empty asset is read again on every call, because its result stays empty.
         if (json.length() == 0) {
             json = FileUtil.INSTANCE.ReadAsset("json/feed_question.json");
@@ -32,7 +32,7 @@ public final class FeedQuestionDataUtil {
     /**
      * Parses a fresh list on every call, so callers may change the returned list freely.
      */
-    private final List<SuggestionBean> parseDataArray() {
+    private static final List<SuggestionBean> parseDataArray() {
         Gson gson = new Gson();
         Object fromJson = gson.fromJson(
                 getJsonString(),
@@ -42,7 +42,7 @@ public final class FeedQuestionDataUtil {
         return (List) fromJson;
     }
 
-    public final List<SuggestionBean> getFeedQuestion() {
+    public static final List<SuggestionBean> getFeedQuestion() {
         return parseDataArray();
     }
 }

@@ -18,21 +18,21 @@ public final class HotCityDataUtil {
     /**
      * Not cached: the asset is read on every call.
      */
-    private final String getJsonString() {
+    private static final String getJsonString() {
         return FileUtil.INSTANCE.ReadAsset("json/hot_city.json");
     }
 
     /**
      * A new Gson and a new list are made on each call.
      */
-    private final List<Place> parseDateArray() {
+    private static final List<Place> parseDateArray() {
         Gson gson = new Gson();
         Object fromJson = gson.fromJson(getJsonString(), new HotCityDataUtil$parseDateArray$1().getType());
         Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
         return (List) fromJson;
     }
 
-    public final List<Place> getHotCityPlace() {
+    public static final List<Place> getHotCityPlace() {
         return parseDateArray();
     }
 }

@@ -18,21 +18,21 @@ public final class HotJiemengDataUtil {
     /**
      * Read from the asset on each call, without caching.
      */
-    private final String getJsonString() {
+    private static final String getJsonString() {
         return FileUtil.INSTANCE.ReadAsset("json/hot_jiemeng.json");
     }
 
     /**
      * Returns a new list each time, parsed with a fresh Gson.
      */
-    private final List<JiemengKeyword> parseDateArray() {
+    private static final List<JiemengKeyword> parseDateArray() {
         Gson gson = new Gson();
         Object fromJson = gson.fromJson(getJsonString(), new HotJiemengDataUtil$parseDateArray$1().getType());
         Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
         return (List) fromJson;
     }
 
-    public final List<JiemengKeyword> getHotJiemengList() {
+    public static final List<JiemengKeyword> getHotJiemengList() {
         return parseDateArray();
     }
 }

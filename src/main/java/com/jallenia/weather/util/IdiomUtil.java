@@ -22,7 +22,7 @@ public final class IdiomUtil {
     private IdiomUtil() {
     }
 
-    public final int getTotalCompleteNum() {
+    public static final int getTotalCompleteNum() {
         // -1 means the key is unset. The first read seeds a random starting total from 1 to 1000,
         // then reads the stored value back.
         int i = CacheUtil.INSTANCE.getSharedPreferencesInt(IDIOM_TOTAL_COMPLETE_NUM, -1);
@@ -31,37 +31,37 @@ public final class IdiomUtil {
         }
         return CacheUtil.INSTANCE.getSharedPreferencesInt(IDIOM_TOTAL_COMPLETE_NUM, 1);
     }
-    public final void addTotalCompleteNum() {
+    public static final void addTotalCompleteNum() {
         // Read then write with no locking, so two increments at the same time can lose one.
         updateTotalCompleteNum(getTotalCompleteNum() + 1);
     }
-    private final void updateTotalCompleteNum(int i) {
+    private static final void updateTotalCompleteNum(int i) {
         CacheUtil.INSTANCE.updateSharedPreferencesInt(IDIOM_TOTAL_COMPLETE_NUM, i);
     }
 
-    public final int getTodayCompleteNum(String userToken) {
+    public static final int getTodayCompleteNum(String userToken) {
         Intrinsics.checkNotNullParameter(userToken, "userToken");
         // Keys are the prefix plus the token, e.g. "idiomTodayCompleteNum" + token. An empty token
         // shares a single key.
         return CacheUtil.INSTANCE.getSharedPreferencesInt(IDIOM_TODAY_COMPLETE_NUM + userToken, 0);
     }
-    public final void addTodayCompleteNum(String userToken) {
+    public static final void addTodayCompleteNum(String userToken) {
         Intrinsics.checkNotNullParameter(userToken, "userToken");
         updateTodayCompleteNum(userToken, getTodayCompleteNum(userToken) + 1);
     }
-    private final void updateTodayCompleteNum(String userToken, int i) {
+    private static final void updateTodayCompleteNum(String userToken, int i) {
         CacheUtil.INSTANCE.updateSharedPreferencesInt(IDIOM_TODAY_COMPLETE_NUM + userToken, i);
     }
 
-    public final int getTodayCorrectNum(String userToken) {
+    public static final int getTodayCorrectNum(String userToken) {
         Intrinsics.checkNotNullParameter(userToken, "userToken");
         return CacheUtil.INSTANCE.getSharedPreferencesInt(IDIOM_TODAY_CORRECT_NUM + userToken, 0);
     }
-    public final void addTodayCorrectNum(String userToken) {
+    public static final void addTodayCorrectNum(String userToken) {
         Intrinsics.checkNotNullParameter(userToken, "userToken");
         updateTodayCorrectNum(userToken, getTodayCorrectNum(userToken) + 1);
     }
-    private final void updateTodayCorrectNum(String userToken, int i) {
+    private static final void updateTodayCorrectNum(String userToken, int i) {
         CacheUtil.INSTANCE.updateSharedPreferencesInt(IDIOM_TODAY_CORRECT_NUM + userToken, i);
     }
 
@@ -69,7 +69,7 @@ public final class IdiomUtil {
      * Call before reading the daily counts. When the saved date differs from today, both counts
      * reset to 0, and then today's date is saved.
      */
-    public final void initAllNum(String userToken) {
+    public static final void initAllNum(String userToken) {
         Intrinsics.checkNotNullParameter(userToken, "userToken");
         if (!Intrinsics.areEqual(CacheUtil.INSTANCE.getSharedPreferences(IDIOM_TODAY_TIME + userToken), TimeUtil.INSTANCE.getCurDate())) {
             updateTodayCompleteNum(userToken, 0);

@@ -11,7 +11,7 @@ public final class LottUtil {
      * @param posId 类型，为1时按0.4计算，否则按0.5计算
      * @param uploadTime 时间戳
      */
-    public final int getEnrollNum(final int posId, long uploadTime) {
+    public static final int getEnrollNum(final int posId, long uploadTime) {
         // currentMill and currentDay come from TimeUtil's clock; they are overridden below when
         // uploadTime is not today.
         int currentMill = TimeUtil.INSTANCE.getCurrentMill();
@@ -45,7 +45,7 @@ public final class LottUtil {
      * @param posId 类型，为1时按0.4计算，否则按0.5计算
      * @param uploadTime 时间戳
      */
-    public final int getLottNum(final int posId, long uploadTime) {
+    public static final int getLottNum(final int posId, long uploadTime) {
         int currentMill = TimeUtil.INSTANCE.getCurrentMill();
         int currentDay = TimeUtil.INSTANCE.getCurrentDay();
         String time = TimeUtil.INSTANCE.timeToStringDate(uploadTime);

@@ -27,7 +27,7 @@ public final class MobclickAgentUtil {
     /**
      * The exception is reported to UMCrash under the fixed label text.
      */
-    public void generateCustomLog(@NotNull java.lang.Exception exception, @NotNull java.lang.String action) {
+    public static void generateCustomLog(@NotNull java.lang.Exception exception, @NotNull java.lang.String action) {
         UMCrash.generateCustomLog(exception, "oaid catch exception");
     }
 
@@ -36,7 +36,7 @@ public final class MobclickAgentUtil {
      * Initialisation goes through DPSdkHelper with the Application context, so the caller chooses
      * when the SDK starts.
      */
-    public void initDPSdk(@NotNull final Application application) {
+    public static void initDPSdk(@NotNull final Application application) {
         LogUtil.INSTANCE.e("xcy-thirdSdk-umeng");
         DPSdkHelper.INSTANCE.init(application);
     }
@@ -45,7 +45,7 @@ public final class MobclickAgentUtil {
      * 打点事件
      * @param action 动作
      */
-    public void onEvent(@NotNull java.lang.String action) {
+    public static void onEvent(@NotNull java.lang.String action) {
         // The event is written to the local log before it is sent, so it shows up in logcat even
         // when analytics drops it.
         LogUtil.INSTANCE.e("xcy-umeng-" + action);

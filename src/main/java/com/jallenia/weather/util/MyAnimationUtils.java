@@ -25,7 +25,7 @@ public final class MyAnimationUtils {
     /**
      * 移除所有动画
      */
-    public final void removeAllAnimation() {
+    public static final void removeAllAnimation() {
         // Each set is cancelled during the loop, and the map is cleared only after the loop.
         // Removing entries while iterating would throw ConcurrentModificationException.
         for (View view : aniMaps.keySet()) {
@@ -36,7 +36,7 @@ public final class MyAnimationUtils {
         aniMaps.clear();
     }
 
-    public final void removeAnimation(@NotNull View view) {
+    public static final void removeAnimation(@NotNull View view) {
        // A view that has no registered animation is ignored.
        if(aniMaps.get(view) != null) {
            AnimatorSet animatorSet = aniMaps.get(view);
@@ -50,47 +50,47 @@ public final class MyAnimationUtils {
      * This method and all the ones below deliberately do nothing. Callers still compile and run,
      * but no animation starts and nothing is added to aniMaps.
      */
-    public final void rotate(@NotNull final View view) {
+    public static final void rotate(@NotNull final View view) {
         // 不执行任何动画
     }
 
-    public final void scaleAnimation(@NotNull View view) {
+    public static final void scaleAnimation(@NotNull View view) {
         // 不执行任何动画
     }
 
-    public final void scaleAnimationLuck(@NotNull View view) {
+    public static final void scaleAnimationLuck(@NotNull View view) {
         // 不执行任何动画
     }
 
-    public final void scaleAnimation1(View view) {
+    public static final void scaleAnimation1(View view) {
         // 不执行任何动画
     }
 
-    public final void alphaAnimation(@NotNull View view) {
+    public static final void alphaAnimation(@NotNull View view) {
         // 不执行任何动画
     }
 
-   public final void jitter(@NotNull View view) {
+   public static final void jitter(@NotNull View view) {
        // 不执行任何动画
     }
 
-    public final void translationY(View view) {
+    public static final void translationY(View view) {
         // 不执行任何动画
     }
 
-    public final void translationYsuspension(View view) {
+    public static final void translationYsuspension(View view) {
         // 不执行任何动画
     }
 
-    public final void translationXDownload(View view, Float distance) {
+    public static final void translationXDownload(View view, Float distance) {
         // 不执行任何动画
     }
 
-    public final void smartLot(View view, final int repeatCount) {
+    public static final void smartLot(View view, final int repeatCount) {
         // 不执行任何动画
     }
 
-    public final void scaleAnimationMain(@NotNull View view) {
+    public static final void scaleAnimationMain(@NotNull View view) {
         // 不执行任何动画
     }
 }

@@ -18,11 +18,11 @@ public final class ScreenCaptureUtil {
     private ScreenCaptureUtil() {
     }
 
-    public final Bitmap getBitmap() {
+    public static final Bitmap getBitmap() {
         return bitmap;
     }
 
-    public final void getScrollViewBitmap(NestedScrollView nestedScrollView) {
+    public static final void getScrollViewBitmap(NestedScrollView nestedScrollView) {
         // Sums child heights so the whole scrolled content is drawn, not only the visible
         // viewport. createBitmap throws if the width or total height is 0.
         int drawnHeight = 0;
@@ -37,7 +37,7 @@ public final class ScreenCaptureUtil {
         nestedScrollView.draw(canvas);
     }
 
-    public final void recycle() {
+    public static final void recycle() {
         Bitmap bitmap = ScreenCaptureUtil.bitmap;
         if (bitmap != null) {
             bitmap.recycle();
@@ -47,18 +47,18 @@ public final class ScreenCaptureUtil {
         ScreenCaptureUtil.bitmap = null;
     }
 
-    public final void screenCapture(View view) {
+    public static final void screenCapture(View view) {
         bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         Bitmap bitmap = ScreenCaptureUtil.bitmap;
         Canvas canvas = new Canvas(bitmap);
         view.draw(canvas);
     }
 
-    public final void setBitmap(Bitmap bitmap) {
+    public static final void setBitmap(Bitmap bitmap) {
         ScreenCaptureUtil.bitmap = bitmap;
     }
 
-    public final void screenCapture(Activity activity) {
+    public static final void screenCapture(Activity activity) {
         View view = activity.getWindow().getDecorView();
         bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         Bitmap bitmap = ScreenCaptureUtil.bitmap;

@@ -11,7 +11,7 @@ public final class UMengEventUtil {
     private UMengEventUtil() {
     }
 
-    public final void addEvent(String key) {
+    public static final void addEvent(String key) {
         // Same call as UMengClickAgentUtil.onEvent, but without the log line.
         MobclickAgent.onEvent(Utils.Companion.getApp(), key, AppInfo.INSTANCE.getChannel());
     }

@@ -128,7 +128,7 @@ public final class WeatherStatusUtil {
      * Falls back to a fresh level-1 entry when no code matches, so callers never receive null. The
      * loop has no break, so a duplicated code would resolve to its last occurrence.
      */
-    public final AirEntity getAirEntity(int code) {
+    public static final AirEntity getAirEntity(int code) {
         AirEntity airEntity = new AirEntity(1, "优", R.drawable.bg_quality_level1, R.drawable.bg_mini_quality_level1);
         for (AirEntity candidate : airQualityList) {
             if (code == candidate.getCode()) {
@@ -138,19 +138,19 @@ public final class WeatherStatusUtil {
         return airEntity;
     }
 
-    public final int getAirMiniCircleId(int code) {
+    public static final int getAirMiniCircleId(int code) {
         return getAirEntity(code).getMiniCircleId();
     }
 
-    public final int getAirQualityCircleId(int code) {
+    public static final int getAirQualityCircleId(int code) {
         return getAirEntity(code).getCircleId();
     }
 
-    public final String getAirQualityDesc(int code) {
+    public static final String getAirQualityDesc(int code) {
         return getAirEntity(code).getName();
     }
 
-    public final int getAirQualityMiniCircleId(int code) {
+    public static final int getAirQualityMiniCircleId(int code) {
         return getAirEntity(code).getCircleId();
     }
 
@@ -158,11 +158,11 @@ public final class WeatherStatusUtil {
      * Status 2 to 6 maps to yellow. Status 1 and every other value, including 0, negative numbers
      * and 7 or more, maps to green.
      */
-    public final int getDescBgColorId(int status) {
+    public static final int getDescBgColorId(int status) {
         return status != 1 ? (status == 2 || status == 3 || status == 4 || status == 5 || status == 6) ? R.drawable.bg_yellow_conner8 : R.drawable.bg_green_conner8 : R.drawable.bg_green_conner8;
     }
 
-    public final int getFortyImageByNum(int num) {
+    public static final int getFortyImageByNum(int num) {
         return getImageEntityByNum(num).getIconImageId();
     }
 
@@ -171,7 +171,7 @@ public final class WeatherStatusUtil {
      * on an unknown or null status. Level 9999 hits the default branch of every switch below,
      * which is why unknown weather shows sun icons.
      */
-    public final ImageEntity getImageEntity(String status) {
+    public static final ImageEntity getImageEntity(String status) {
         ImageEntity imageEntity = new ImageEntity("", "未知天气", R.drawable.icon_weather_level1, R.drawable.bg_weather_top_sun, 9999);
         for (ImageEntity candidate : entityList) {
             if (Intrinsics.areEqual(status, candidate.getStatus())) {
@@ -185,7 +185,7 @@ public final class WeatherStatusUtil {
      * Same fallback as getImageEntity. The entity with the last matching level wins because the
      * loop never stops early.
      */
-    public final ImageEntity getImageEntityByNum(int num) {
+    public static final ImageEntity getImageEntityByNum(int num) {
         ImageEntity imageEntity = new ImageEntity("", "未知天气", R.drawable.icon_weather_level1, R.drawable.bg_weather_top_sun, 9999);
         for (ImageEntity candidate : entityList) {
             if (num == candidate.getLevel()) {
@@ -199,7 +199,7 @@ public final class WeatherStatusUtil {
      * Equivalent to getWeatherDescByNum. An unmatched level returns the unknown-weather text
      * rather than null.
      */
-    public final String getStringEntityByDesc(int num) {
+    public static final String getStringEntityByDesc(int num) {
         ImageEntity imageEntity = new ImageEntity("", "未知天气", R.drawable.icon_weather_level1, R.drawable.bg_weather_top_sun, 9999);
         for (ImageEntity candidate : entityList) {
             if (num == candidate.getLevel()) {
@@ -213,7 +213,7 @@ public final class WeatherStatusUtil {
      * Looks the entry up by status string even though the parameter is named num. An unmatched
      * string returns the unknown-weather text.
      */
-    public final String getStringEntityByDescNew(String num) {
+    public static final String getStringEntityByDescNew(String num) {
         ImageEntity imageEntity = new ImageEntity("", "未知天气", R.drawable.icon_weather_level1, R.drawable.bg_weather_top_sun, 9999);
         for (ImageEntity candidate : entityList) {
             if (Intrinsics.areEqual(num, candidate.getStatus())) {
@@ -224,7 +224,7 @@ public final class WeatherStatusUtil {
     }
 
     // Warning codes have four digits: the first two give the type, the last two the level.
-    public final int getWarningWeatherBackground(String code) {
+    public static final int getWarningWeatherBackground(String code) {
         // Any other length, including the empty string, gets the blue default. A null code throws
         // NullPointerException here.
         if (code.length() == 4) {
@@ -251,7 +251,7 @@ public final class WeatherStatusUtil {
      * 15 and any unlisted type fall through to the no-data text, just like a code whose length is
      * not 4.
      */
-    public final String getWarningWeatherDesc(String code) {
+    public static final String getWarningWeatherDesc(String code) {
         String desc;
         if (code.length() == 4) {
             String typeCode = code.substring(0, 2);
@@ -297,7 +297,7 @@ public final class WeatherStatusUtil {
      * Uses the same type split as getWarningWeatherDesc. Unlisted types, including 15, and codes
      * of the wrong length reuse the type-01 icon, so an unknown warning is drawn with that icon.
      */
-    public final int getWarningWeatherIcon(String code) {
+    public static final int getWarningWeatherIcon(String code) {
         if (code.length() == 4) {
             String typeCode = code.substring(0, 2);
             if (Intrinsics.areEqual(typeCode, "01")) {
@@ -354,7 +354,7 @@ public final class WeatherStatusUtil {
      * wrong length both read as blue, which keeps the text consistent with the blue default
      * background.
      */
-    public final String getWarningWeatherLevel(String code) {
+    public static final String getWarningWeatherLevel(String code) {
         String level;
         if (code.length() == 4) {
             String levelCode = code.substring(2, 4);
@@ -374,11 +374,11 @@ public final class WeatherStatusUtil {
         return "蓝色";
     }
 
-    public final String getWeatherByStatus(String status) {
+    public static final String getWeatherByStatus(String status) {
         return getImageEntity(status).getDesc();
     }
 
-    public final String getWeatherDescByNum(int num) {
+    public static final String getWeatherDescByNum(int num) {
         return getImageEntityByNum(num).getDesc();
     }
 
@@ -386,11 +386,11 @@ public final class WeatherStatusUtil {
      * Returns 9999 for an unknown status. Callers' switches must keep a default branch to handle
      * it.
      */
-    public final int getWeatherNumByStatus(String status) {
+    public static final int getWeatherNumByStatus(String status) {
         return getImageEntity(status).getLevel();
     }
 
-    public final String getWeatherStatusByNum(int num) {
+    public static final String getWeatherStatusByNum(int num) {
         return getImageEntityByNum(num).getStatus();
     }
 
@@ -398,7 +398,7 @@ public final class WeatherStatusUtil {
      * Only the odd values 3 to 15 name a direction, stepping by two. Every other value, including
      * 1, even numbers and anything out of range, reads as north.
      */
-    public final String getWindDescByNum(int num) {
+    public static final String getWindDescByNum(int num) {
         if (num != 3) {
             if (num != 5) {
                 if (num != 7) {
@@ -427,7 +427,7 @@ public final class WeatherStatusUtil {
      * The status is always recorded in currentSkycon. The animation, background image and
      * prevSkycon are refreshed only when the status changed or the view condition fails.
      */
-    public final void setBgAnimationByStatus(LottieAnimationView view, ImageView bgView, String status) {
+    public static final void setBgAnimationByStatus(LottieAnimationView view, ImageView bgView, String status) {
         currentSkycon = status;
         // Skip when the same weather is already playing.
         if (!Intrinsics.areEqual(prevSkycon, status) || !view.isAnimating()) {
@@ -448,7 +448,7 @@ public final class WeatherStatusUtil {
      * Sets an image only at night, meaning hour 19 or later or before 7. During the day the view
      * keeps whatever it already shows.
      */
-    public final void setBgDefault(LottieAnimationView view) {
+    public static final void setBgDefault(LottieAnimationView view) {
         TimeUtil timeUtil = TimeUtil.INSTANCE;
         if (timeUtil.getDelayHour(0) >= 19 || timeUtil.getDelayHour(0) < 7) {
             view.setImageResource(R.drawable.bg_weather_top_neight);
@@ -459,11 +459,11 @@ public final class WeatherStatusUtil {
      * The drawable is assumed to be a level-list keyed by the same 1..20 levels. An unknown num
      * sets level 9999.
      */
-    public final void setIconImageByNum(ImageView view, int num) {
+    public static final void setIconImageByNum(ImageView view, int num) {
         view.setImageLevel(getImageEntityByNum(num).getLevel());
     }
 
-    public final void setIconImageByStatus(ImageView view, String status) {
+    public static final void setIconImageByStatus(ImageView view, String status) {
         getImageEntity(status).getIconImageId();
         view.setImageLevel(getImageEntity(status).getLevel());
     }
@@ -472,7 +472,7 @@ public final class WeatherStatusUtil {
      * The day/night split matches setupBgImg and setupLottieAnimation. Hour 7 through 18 counts as
      * day, so an icon picked at 18:59 and a background picked at 19:00 can disagree.
      */
-    public final void setSafeWeatherIcon(ImageView view, String status) {
+    public static final void setSafeWeatherIcon(ImageView view, String status) {
         TimeUtil timeUtil = TimeUtil.INSTANCE;
         // Night runs from 19:00 to 07:00.
         boolean isNight = true;
@@ -572,7 +572,7 @@ public final class WeatherStatusUtil {
         }
     }
 
-    public final void setSafeWeatherTopBg(ImageView view) {
+    public static final void setSafeWeatherTopBg(ImageView view) {
         TimeUtil timeUtil = TimeUtil.INSTANCE;
         if (timeUtil.getDelayHour(0) >= 19 || timeUtil.getDelayHour(0) < 7) {
             view.setImageResource(R.drawable.weather_top_bg_night_icon);
@@ -585,7 +585,7 @@ public final class WeatherStatusUtil {
      * Levels 1 to 4 and the rain levels 9 to 12 get the sun background. Everything else, including
      * unknown status (9999), gets the cloud background.
      */
-    public final void setTempBgByStatus(View view, String status) {
+    public static final void setTempBgByStatus(View view, String status) {
         int i;
         int weatherNumByStatus = getWeatherNumByStatus(status);
         if (weatherNumByStatus != 1 && weatherNumByStatus != 2 && weatherNumByStatus != 3 && weatherNumByStatus != 4) {
@@ -611,7 +611,7 @@ public final class WeatherStatusUtil {
      * stay paired. At night, partly cloudy (3 and 4) shares the clear-night image, and snow reuses
      * the day images.
      */
-    public final void setupBgImg(ImageView view, String status) {
+    public static final void setupBgImg(ImageView view, String status) {
         TimeUtil timeUtil = TimeUtil.INSTANCE;
         boolean isNight = true;
         if (timeUtil.getDelayHour(0) < 19 && timeUtil.getDelayHour(0) >= 7) {
@@ -708,7 +708,7 @@ public final class WeatherStatusUtil {
      * Selects an asset path by level and day or night, then loops it. The same view is returned so
      * the caller can chain a start call, as setBgAnimationByStatus does.
      */
-    public final LottieAnimationView setupLottieAnimation(LottieAnimationView view, String status) {
+    public static final LottieAnimationView setupLottieAnimation(LottieAnimationView view, String status) {
         TimeUtil timeUtil = TimeUtil.INSTANCE;
         boolean isNight = true;
         if (timeUtil.getDelayHour(0) < 19 && timeUtil.getDelayHour(0) >= 7) {

@@ -14,11 +14,11 @@ public final class MobileFragmentHelper {
         MOBILE_FRAGMENT = "MOBILE_FRAGMENT";
     }
 
-    public final void saveMobileFragmentCount(int count) {
+    public static final void saveMobileFragmentCount(int count) {
         CacheUtil.INSTANCE.updateSharedPreferencesInt(MOBILE_FRAGMENT, count);
     }
 
-    public final int getMobileFragmentCount() {
+    public static final int getMobileFragmentCount() {
         // Returns 0 when nothing has been saved yet.
         return CacheUtil.INSTANCE.getSharedPreferencesInt(MOBILE_FRAGMENT, 0);
     }

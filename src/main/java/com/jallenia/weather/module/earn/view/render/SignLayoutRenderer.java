@@ -35,7 +35,7 @@ public final class SignLayoutRenderer {
      * Renders one view per index, so the view list must not be longer than the sign task list or
      * arrayList2.get(position) throws.
      */
-    public final void renderSignItems(List<? extends View> signItemVies, TaskCenterData earnGold) {
+    public static final void renderSignItems(List<? extends View> signItemVies, TaskCenterData earnGold) {
         Intrinsics.checkNotNullParameter(signItemVies,"signItemVies");
         Intrinsics.checkNotNullParameter(earnGold,"earnGold");
         signDataList = earnGold.getSignTaskList();
@@ -49,7 +49,7 @@ public final class SignLayoutRenderer {
      * Draws one day of the sign row: days before the current one show as signed, the current day
      * as signed or claimable, and later days as upcoming.
      */
-    private final void renderSignItem(View itemView, int position, TaskCenterData taskCenterData, int point) {
+    private static final void renderSignItem(View itemView, int position, TaskCenterData taskCenterData, int point) {
         boolean doubleSigned = true;
         ArrayList<TaskCenterData.SignTask> arrayList = signDataList;
         if (arrayList != null) {
