@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.hncj.android.ad.repository.model.InsertBean;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Carries only an InsertBean. It has no view (null), an empty type string, and nothing to release
  * on destroy.
@@ -12,7 +14,7 @@ public final class InsertAdWrapper implements AdItem {
    private final InsertBean adBean;
 
    public InsertAdWrapper(InsertBean adBean) {
-      NullChecks.checkParameter(adBean, "adBean");
+      Intrinsics.checkNotNullParameter(adBean, "adBean");
       this.adBean = adBean;
    }
 
