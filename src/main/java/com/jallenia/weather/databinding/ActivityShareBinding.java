@@ -3,6 +3,10 @@ package com.jallenia.weather.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,9 +19,24 @@ import com.jallenia.weather.R;
  * Binding for activity_share.
  */
 public abstract class ActivityShareBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView ivShareImg;
+    @NonNull
+    public final LinearLayout llShareFriendsCircle;
+    @NonNull
+    public final LinearLayout llShareWeixin;
+    @NonNull
+    public final RelativeLayout rlBottom;
+    @NonNull
+    public final TextView tvCancel;
 
-    protected ActivityShareBinding(Object bindingComponent, View root, int localFieldCount) {
+    protected ActivityShareBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivShareImg, LinearLayout llShareFriendsCircle, LinearLayout llShareWeixin, RelativeLayout rlBottom, TextView tvCancel) {
         super(bindingComponent, root, localFieldCount);
+        this.ivShareImg = ivShareImg;
+        this.llShareFriendsCircle = llShareFriendsCircle;
+        this.llShareWeixin = llShareWeixin;
+        this.rlBottom = rlBottom;
+        this.tvCancel = tvCancel;
     }
 
     @Deprecated

@@ -40,7 +40,7 @@ public final class AmapManager {
     }
 
 
-    public final void initAMapLocation(Context appContext) {
+    public final void initAMapLocation(Context appContext) throws Exception {
         Intrinsics.checkNotNullParameter(appContext,"appContext");
         locationClient = new AMapLocationClient(appContext);
         locationOption = getDefaultOption();

@@ -366,7 +366,7 @@ class AirQulityFragment :
         ) {
             it.dismiss()
             MobclickAgent.onEvent(Utils.getApp(), "see_forty_reward")
-            getAdActivity().startRewardVideoAD(true, onReward = {
+            adActivity.startRewardVideoAD(true, onReward = {
                 MobclickAgentUtil.onEvent("home_forty_weather")
                 val mIntent =
                     Intent(getActivity(), FortyWeatherActivity::class.java)
@@ -480,7 +480,7 @@ class AirQulityFragment :
             values.add(Entry().apply {
 
                 this.x = index.toFloat()
-                this.y = it.aqi
+                this.y = it.aqi.toFloat()
             })
         }
         val set = LineDataSet(values, "")

@@ -639,7 +639,7 @@ class CityCenterFragment :
                     tvStatus.visibility = View.VISIBLE
                     tvStatusDes.visibility = View.VISIBLE
                 }
-                if (positionData.isSelect) {
+                if (positionData.select) {
                     clEditBg.setBackgroundResource(R.drawable.shape_city_item_select)
                 } else {
                     clEditBg.setBackgroundResource(R.drawable.shape_city_item_default)

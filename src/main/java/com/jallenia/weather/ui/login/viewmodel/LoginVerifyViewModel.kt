@@ -45,7 +45,7 @@ class LoginVerifyViewModel : BaseViewModel<BaseRepository<*>>() {
             params.put("deviceId", PushManager.regId)
             params.put("realChannel", CommonUtil.getRealChannel())
             execute { getApi().doMobileLogin(params) }
-        }) {
+        }, {
             when (it) {
                 is Result.Success -> {
                     // loginInfo must be stored before saveDeviceId and the isMember check, since
@@ -73,7 +73,7 @@ class LoginVerifyViewModel : BaseViewModel<BaseRepository<*>>() {
                     mLoginSuccess.value = false
                 }
             }
-        }
+        })
     }
 
     // 一键登陆
@@ -84,7 +84,7 @@ class LoginVerifyViewModel : BaseViewModel<BaseRepository<*>>() {
             params.put("deviceId", PushManager.regId)
             params.put("realChannel", CommonUtil.getRealChannel())
             execute { getApi().doMobileCodeLogin(params) }
-        }) {
+        }, {
             when (it) {
                 is Result.Success -> {
                     // Same post-login steps as the mobile login, but this path never updates the
@@ -98,7 +98,7 @@ class LoginVerifyViewModel : BaseViewModel<BaseRepository<*>>() {
 
                 else -> {}
             }
-        }
+        })
     }
 
     // 微信登录或绑定
@@ -109,7 +109,7 @@ class LoginVerifyViewModel : BaseViewModel<BaseRepository<*>>() {
             params.put("deviceId", PushManager.regId)
             params.put("realChannel", CommonUtil.getRealChannel())
             execute { getApi().doBindWechat(params) }
-        }) {
+        }, {
             when (it) {
                 is Result.Success -> {
                     // WeChat login also binds the account; success handling mirrors mobile login,
@@ -131,7 +131,7 @@ class LoginVerifyViewModel : BaseViewModel<BaseRepository<*>>() {
 
                 else -> {}
             }
-        }
+        })
     }
 
     // 发送验证码
@@ -140,7 +140,7 @@ class LoginVerifyViewModel : BaseViewModel<BaseRepository<*>>() {
             val params: HashMap<String, String> = HashMap<String, String>()
             params.put("mobile", mobile)
             execute { getApi().sendMobileCode(params) }
-        }) {
+        }, {
             when (it) {
                 is Result.Success -> {
                     mSendSuccess.value = true
@@ -151,7 +151,7 @@ class LoginVerifyViewModel : BaseViewModel<BaseRepository<*>>() {
                     mSendSuccess.value = false
                 }
             }
-        }
+        })
     }
 
     // 切换同意状态

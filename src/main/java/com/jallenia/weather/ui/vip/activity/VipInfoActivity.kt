@@ -203,7 +203,7 @@ class VipInfoActivity : AdBaseActivity<VipInfoViewModel, ActivityVipInfoBinding>
                     toPay()
                 }
             } else {
-                DialogHelper.showBuyVipAgreementDialog(this) {
+                DialogHelper.showBuyVipAgreementDialog(this, false) {
                     isAgree = true
                     setAgreeCheck()
                     mDataBinding.rlPay.performClick()
@@ -252,9 +252,9 @@ class VipInfoActivity : AdBaseActivity<VipInfoViewModel, ActivityVipInfoBinding>
         isShowLoading: Boolean = false,
         onAdFinished: () -> Unit
     ) {
-        startRewardVideoAD(isShowLoading, null, {
+        startRewardVideoAD(isShowLoading, {}, {
             mDataBinding.ivBack.post { onAdFinished() }
-        }, null, null)
+        }, {}, {})
 
     }
 
