@@ -85,7 +85,7 @@ class App : Application(), ViewModelStoreOwner,Config, KoinComponent {
         return resources
     }
 
-    override fun getViewModelStore(): ViewModelStore {
+    override val viewModelStore: ViewModelStore get() {
         return mAppViewModelStore
     }
 
@@ -116,7 +116,7 @@ class App : Application(), ViewModelStoreOwner,Config, KoinComponent {
             androidFileProperties("ad.properties")
             androidFileProperties("project.properties")
             androidFileProperties("host.properties")
-            modules(appModule)
+            modules(AppModulesKt.getAppModule())
         }
 
         // Runs only after startKoin, because AppInitial and its injected dependencies come from

@@ -22,7 +22,7 @@ public final class ProjectConfig {
     /**
      * Later calls replace the stored config, and the field is not synchronised.
      */
-    public final void init(Config config) {
+    public static final void init(Config config) {
         Intrinsics.checkNotNullParameter(config, "config");
         ProjectConfig.config = config;
     }

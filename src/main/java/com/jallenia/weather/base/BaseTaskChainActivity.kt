@@ -64,7 +64,7 @@ abstract class BaseTaskChainActivity<VM : BaseViewModel<*>, DB : ViewDataBinding
         // dialog, anything else skips straight to the next step.
         if (isMelancholicWeather()) {
             val dialog = VipRightsDialog()
-            dialog.setOnCloseAction {
+            dialog.onCloseAction = {
                 if (it) {
                     BuyVipDialog.Builder(this)
                         .setNextChain {

@@ -105,8 +105,8 @@ object MemberManager {
             activity,
             {  //去体验
                 activity.startRewardVideoAD(
-                    openVipAd = true,
-                    onRewardedVideo = {
+                    true,
+                    onReward = {
                         handleVipAdPlayed()
                     }
                 )

@@ -88,7 +88,7 @@ object NewUserFlowManager {
                     MobclickAgentUtil.onEvent("redpacket_first_click")
                     // Passes true as the first argument, as the double reward video does. The
                     // non-first-entry path at line 102 leaves that argument at its default.
-                    activity.startRewardVideoAD(true, onComplete = {
+                    activity.startRewardVideoAD(true, onReward = {
                         // 看完红包视频
                         LogUtil.d("lmn", "看完红包视频")
                         LoginManager.receiveNewRedpacket = false
@@ -108,7 +108,7 @@ object NewUserFlowManager {
                     }, {
                         // 去领取钱
                         MobclickAgentUtil.onEvent("redpacket_first_click")
-                        activity.startRewardVideoAD(onComplete = {
+                        activity.startRewardVideoAD(onReward = {
                             // 看完红包视频
                             LogUtil.d("lmn", "看完红包视频")
                             LoginManager.receiveNewRedpacket = false
@@ -227,7 +227,7 @@ object NewUserFlowManager {
             }) {
                 // 视频翻倍
                 MobclickAgentUtil.onEvent("redpacket_second_click")
-                activity.startRewardVideoAD(true, onComplete = {
+                activity.startRewardVideoAD(true, onReward = {
                     LogUtil.d("lmn", "看完双倍红包视频")
                     // 领取双倍精膨点
                     receiveDoublePoint(data.doublePointSecret, activity, firstIntoAddCity, weChartLogin)
@@ -279,16 +279,16 @@ object NewUserFlowManager {
     fun showVip(activity: AdBaseActivity<*, *>) {
         // Defaults to true, so the VIP dialog shows until a completed reward video saves false.
         if (MMKVUtil.get("needShowVip", true) as Boolean) {
-            DialogHelper.showVipDialog(activity, onComplete = { complete ->
-                activity.startRewardVideoAD(true, onComplete = {
-                    complete.invoke()
+            DialogHelper.showVipDialog(activity, onConfirm = { complete ->
+                activity.startRewardVideoAD(true, onReward = {
+                    complete.dismiss()
                     ToastUtil.show("领取成功！")
                     activity.adStartInterstitial({
                         activity.showRechargeVipDialog()
                     })
                     MMKVUtil.save("needShowVip", false)
                 })
-            }, onDismiss = {
+            }, onCancel = {
                 activity.adStartInterstitial({
                     activity.showRechargeVipDialog()
                 })

@@ -7,6 +7,7 @@ import com.jallenia.weather.AdBaseActivity
 import com.jallenia.weather.util.DialogHelper
 import com.jallenia.weather.util.TimeUtil
 import com.jallenia.weather.wxapi.WXWrapper
+import unnamed.Action
 
 /**
  * Holds at most one reminder dialog and one income withdrawal dialog at a time. Each new show
@@ -37,9 +38,9 @@ object WithdrawalManager {
         // whether or not the video is watched.
         if (!showedGuide) {
             DialogHelper.showGuidedWithdrawalDialog(activity, videoCount) {
-                activity.startRewardVideoAD(true,null,{
+                activity.startRewardVideoAD(true,{},{
                     showReminderDialog(activity,taskCallBack)
-                },null,null)
+                },{},{})
             }
             CacheUtil.updateSharedPreferencesBoolean(SHOWED_GUIDE, true)
         }
@@ -58,9 +59,9 @@ object WithdrawalManager {
             // 3.
             if (videoCount < 3) {
                 reminderDialog = DialogHelper.showReminderDialog(videoCount, activity) {
-                    activity.startRewardVideoAD(true,null,{
+                    activity.startRewardVideoAD(true,{},{
                         showReminderDialog(activity,taskCallBack)
-                    },null,null)
+                    },{},{})
                 }
             } else {
                 reminderDialog?.dismiss()

@@ -487,7 +487,7 @@ class MainActivity : BaseTaskChainActivity<MainViewModel, ActivityMainBinding>()
     }
 
     override fun initVar() {
-        setAutoAdSkip(true)
+        autoAdSkip = true
         UserTimeUtil.setInstallTime()
         PushManager.clearReadCount()
         startNotificationService()

@@ -33,6 +33,7 @@ class MainViewModel : BaseViewModel<BaseRepository<*>>() {
                 is Result.Error -> {
 
                 }
+                else -> {}
             }
         })
     }

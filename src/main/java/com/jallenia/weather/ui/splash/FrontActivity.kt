@@ -19,7 +19,7 @@ class FrontActivity : AdBaseActivity<SplashViewModel, ActivityFrontSplashBinding
     }
 
     override fun initVar() {
-        setAutoAdSkip(true)
+        autoAdSkip = true
     }
 
     override fun initView() {

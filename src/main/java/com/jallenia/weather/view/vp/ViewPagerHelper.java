@@ -3,7 +3,7 @@ package com.jallenia.weather.view.vp;
 import androidx.annotation.NonNull;
 import androidx.viewpager2.widget.ViewPager2;
 
-import unnamed.rx;
+import net.lucode.hackware.magicindicator.MagicIndicator;
 
 public final class ViewPagerHelper {
 
@@ -16,7 +16,7 @@ public final class ViewPagerHelper {
      * The callback is registered but never removed, so calling bind twice on the same pager
      * delivers each event twice.
      */
-    public final void bind(@NonNull final rx magicIndicator, @NonNull ViewPager2 viewPager2) {
+    public final void bind(@NonNull final MagicIndicator magicIndicator, @NonNull ViewPager2 viewPager2) {
 
 
         viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
