@@ -78,7 +78,7 @@ abstract class AdBaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : App
     override fun finish() {
         // This records whether the activity that resumes next should show an interstitial.
         // onResume consumes the flag and clears it so the ad shows once.
-        ADBusConfig.isBackShowInterstitialAD = outLoadInterstitialAd()
+        ADBusConfig.INSTANCE.isBackShowInterstitialAD = outLoadInterstitialAd()
         super.finish()
     }
 
@@ -112,7 +112,7 @@ abstract class AdBaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : App
     }
 
     override fun onBackPressed() {
-        ADBusConfig.isBackShowInterstitialAD = outLoadInterstitialAd()
+        ADBusConfig.INSTANCE.isBackShowInterstitialAD = outLoadInterstitialAd()
         super.onBackPressed()
     }
 
@@ -182,8 +182,8 @@ abstract class AdBaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : App
         super.onResume()
         // The flag is reset before the ad starts, so a later resume of the same activity does not
         // show a second interstitial.
-        if (ADBusConfig.isBackShowInterstitialAD) {
-            ADBusConfig.isBackShowInterstitialAD = false
+        if (ADBusConfig.INSTANCE.isBackShowInterstitialAD) {
+            ADBusConfig.INSTANCE.isBackShowInterstitialAD = false
             adStartInterstitial(
                 {
 
