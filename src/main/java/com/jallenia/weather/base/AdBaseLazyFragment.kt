@@ -94,4 +94,16 @@ abstract class AdBaseLazyFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> :
      */
     val adActivity: AdBaseActivity<*, *>
         get() = requireActivity() as AdBaseActivity<*, *>
+
+    /**
+     * Set when ads are switched back on (AdSwitchEvent) while this fragment may not be showing;
+     * the fragment loads its ad on its next onResume and clears it.
+     */
+    private var exitVipShowAd = false
+
+    fun isExitVipShowAd(): Boolean = exitVipShowAd
+
+    fun setExitVipShowAd(show: Boolean) {
+        exitVipShowAd = show
+    }
 }

@@ -34,7 +34,7 @@ public abstract class ActivityWeatherDetailBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout llNoticeDetail;
     @NonNull
-    public final View llcvDetail;
+    public final com.jallenia.weather.weight.LifeLineChartView llcvDetail;
     @NonNull
     public final RelativeLayout rlNotice;
     @NonNull
@@ -66,7 +66,7 @@ public abstract class ActivityWeatherDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvWindLevel;
 
-    protected ActivityWeatherDetailBinding(Object bindingComponent, View root, int localFieldCount, View adContainer, WidgetAirQualityBinding airInfo, ImageView ivBack, ImageView ivQuality, ImageView ivStatus, LinearLayout llAdContent, LinearLayout llNoticeDetail, View llcvDetail, RelativeLayout rlNotice, TextView tvDesc, TextView tvFeelTemperature, TextView tvLight, TextView tvNotice, TextView tvNoticeDes, TextView tvNoticeWeather, TextView tvPosition, TextView tvPressure, TextView tvQuality, TextView tvTemperature, TextView tvVisibility, TextView tvWet, TextView tvWind, TextView tvWindLevel) {
+    protected ActivityWeatherDetailBinding(Object bindingComponent, View root, int localFieldCount, View adContainer, WidgetAirQualityBinding airInfo, ImageView ivBack, ImageView ivQuality, ImageView ivStatus, LinearLayout llAdContent, LinearLayout llNoticeDetail, com.jallenia.weather.weight.LifeLineChartView llcvDetail, RelativeLayout rlNotice, TextView tvDesc, TextView tvFeelTemperature, TextView tvLight, TextView tvNotice, TextView tvNoticeDes, TextView tvNoticeWeather, TextView tvPosition, TextView tvPressure, TextView tvQuality, TextView tvTemperature, TextView tvVisibility, TextView tvWet, TextView tvWind, TextView tvWindLevel) {
         super(bindingComponent, root, localFieldCount);
         this.adContainer = adContainer;
         this.airInfo = airInfo;

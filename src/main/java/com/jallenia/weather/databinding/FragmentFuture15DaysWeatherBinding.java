@@ -20,7 +20,7 @@ import com.jallenia.weather.R;
  */
 public abstract class FragmentFuture15DaysWeatherBinding extends ViewDataBinding {
     @NonNull
-    public final View adContainer;
+    public final android.widget.FrameLayout adContainer;
     @NonNull
     public final ConstraintLayout clTitleBar;
     @NonNull
@@ -30,7 +30,7 @@ public abstract class FragmentFuture15DaysWeatherBinding extends ViewDataBinding
     @NonNull
     public final TextView tvTitle;
 
-    protected FragmentFuture15DaysWeatherBinding(Object bindingComponent, View root, int localFieldCount, View adContainer, ConstraintLayout clTitleBar, ImageView ivBack, RecyclerView rvList, TextView tvTitle) {
+    protected FragmentFuture15DaysWeatherBinding(Object bindingComponent, View root, int localFieldCount, android.widget.FrameLayout adContainer, ConstraintLayout clTitleBar, ImageView ivBack, RecyclerView rvList, TextView tvTitle) {
         super(bindingComponent, root, localFieldCount);
         this.adContainer = adContainer;
         this.clTitleBar = clTitleBar;

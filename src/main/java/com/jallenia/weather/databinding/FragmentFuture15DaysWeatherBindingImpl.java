@@ -43,7 +43,7 @@ public class FragmentFuture15DaysWeatherBindingImpl extends FragmentFuture15Days
     }
 
     private FragmentFuture15DaysWeatherBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (View) bindings[1], (ConstraintLayout) bindings[2], (ImageView) bindings[3], (RecyclerView) bindings[4], (TextView) bindings[5]);
+        super(bindingComponent, root, 0, (android.widget.FrameLayout) bindings[1], (ConstraintLayout) bindings[2], (ImageView) bindings[3], (RecyclerView) bindings[4], (TextView) bindings[5]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

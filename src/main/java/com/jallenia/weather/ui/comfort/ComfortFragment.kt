@@ -198,18 +198,18 @@ class ComfortFragment: BaseLazyFragment<ComfortViewModel, FragmentComfortBinding
         mAdapter.setList(
             listOf(
                 ComfortEntity(
-                    iconResource = R.drawable.ic_temperature_icon,
-                    title = "${it.maxTemperature} ℃/${it.minTemperature} ℃",
+                    icon = R.drawable.ic_temperature_icon,
+                    content = "${it.maxTemperature} ℃/${it.minTemperature} ℃",
                     desc = "温度"
                 ),
                 ComfortEntity(
-                    iconResource = R.drawable.ic_humidity_icon,
-                    title = "${it.humidity}%",
+                    icon = R.drawable.ic_humidity_icon,
+                    content = "${it.humidity}%",
                     desc = "湿度"
                 ),
                 ComfortEntity(
-                    iconResource = R.drawable.ic_wind_power_icon,
-                    title = "${windDirection}${wind}",
+                    icon = R.drawable.ic_wind_power_icon,
+                    content = "${windDirection}${wind}",
                     desc = "风力风向"
                 )
             )

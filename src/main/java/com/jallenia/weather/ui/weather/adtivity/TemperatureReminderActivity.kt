@@ -69,12 +69,12 @@ class TemperatureReminderActivity :
             // 初始化Fragment列表
             val fragmentList = if (isPrecisionWeather()) {
                 listOf(
-                    ReminderHFragment.newInstance(city, cityCode, lon, lat, index)
+                    ReminderHFragment.Companion.newInstance(city, cityCode, lon, lat, index)
                 )
             } else {
                 listOf(
-                    ReminderHFragment.newInstance(city, cityCode, lon, lat, index),
-                    ReminderDayFragment.newInstance(cityCode, lon, lat)
+                    ReminderHFragment.Companion.newInstance(city, cityCode, lon, lat, index),
+                    ReminderDayFragment.Companion.newInstance(cityCode, lon, lat)
                 )
             }
             vpView.adapter =

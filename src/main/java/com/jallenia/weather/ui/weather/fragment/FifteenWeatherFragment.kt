@@ -66,7 +66,7 @@ class FifteenWeatherFragment :
             LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         mAdapter = FifteenWeatherAdapter()
         mDataBinding.rcvView.adapter = mAdapter
-        mDataBinding.tvTitle.text = LocalPlaceManager.locationPlaceId.areaName
+        mDataBinding.tvTitle.text = LocalPlaceManager.getLocationPlaceId().areaName
         initListener()
     }
 
@@ -149,11 +149,11 @@ class FifteenWeatherFragment :
         }
 
         mViewModel.selectDayData.observe(this){
-            mAdapter.setSelectDayData(it)
-            mAdapter.setCity(city)
-            mAdapter.setCityCode(cityCode)
-            mAdapter.setLon(lon)
-            mAdapter.setLat(lat)
+            mAdapter.selectDayData = it
+            mAdapter.city = city
+            mAdapter.cityCode = cityCode
+            mAdapter.lon = lon
+            mAdapter.lat = lat
             // After new selected-day data arrives, only rows of type NOW_WEATHER are redrawn. All
             // other rows keep their current views.
             mAdapter.data?.forEachIndexed { index, fifteenWeatherItemData ->
@@ -164,11 +164,11 @@ class FifteenWeatherFragment :
         }
 
         mViewModel.realtimeData.observe(this){
-            mAdapter.setRealtimeData(it)
-            mAdapter.setCity(city)
-            mAdapter.setCityCode(cityCode)
-            mAdapter.setLon(lon)
-            mAdapter.setLat(lat)
+            mAdapter.realtimeData = it
+            mAdapter.city = city
+            mAdapter.cityCode = cityCode
+            mAdapter.lon = lon
+            mAdapter.lat = lat
             mAdapter.notifyDataSetChanged()
         }
 
@@ -180,7 +180,7 @@ class FifteenWeatherFragment :
 
     override fun loadData() {
         super.loadData()
-        LocalPlaceManager.selectPlace.let {
+        LocalPlaceManager.getSelectPlace().let {
             if (it != 0){
                 // The cache is keyed by the selected place id as a string. An id of 0 or an empty
                 // cache skips the whole refresh.
@@ -195,11 +195,11 @@ class FifteenWeatherFragment :
                             itemBean.morningSkyconNum = item.morningSkyconNum
                             mViewModel.weatherDailyBean.value?.weatherDailyList!!.add(itemBean)
                         }
-                        mAdapter.setWeatherDailyList(mViewModel.weatherDailyBean.value?.weatherDailyList?: arrayListOf())
-                        mAdapter.setCity(city)
-                        mAdapter.setCityCode(cityCode)
-                        mAdapter.setLon(lon)
-                        mAdapter.setLat(lat)
+                        mAdapter.weatherDailyList = mViewModel.weatherDailyBean.value?.weatherDailyList?: arrayListOf()
+                        mAdapter.city = city
+                        mAdapter.cityCode = cityCode
+                        mAdapter.lon = lon
+                        mAdapter.lat = lat
                         mAdapter.notifyDataSetChanged()
                         mViewModel.mFortyData.value = it.fortyDayTrendBean
                         mDataBinding.tvTitle.text = city
@@ -230,11 +230,11 @@ class FifteenWeatherFragment :
                 itemBean.morningSkyconNum = item.morningSkyconNum
                 mViewModel.weatherDailyBean.value?.weatherDailyList!!.add(itemBean)
             }
-            mAdapter.setWeatherDailyList(mViewModel.weatherDailyBean.value?.weatherDailyList?: arrayListOf())
-            mAdapter.setCity(city)
-            mAdapter.setCityCode(cityCode)
-            mAdapter.setLon(lon)
-            mAdapter.setLat(lat)
+            mAdapter.weatherDailyList = mViewModel.weatherDailyBean.value?.weatherDailyList?: arrayListOf()
+            mAdapter.city = city
+            mAdapter.cityCode = cityCode
+            mAdapter.lon = lon
+            mAdapter.lat = lat
             mAdapter.notifyDataSetChanged()
             mViewModel.mFortyData.value = event.fortyDayTrendBean
             mDataBinding.tvTitle.text = city

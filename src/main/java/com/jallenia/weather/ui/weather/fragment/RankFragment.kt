@@ -45,7 +45,7 @@ class RankFragment : AdBaseLazyFragment<AirQualityViewModel, FragmentRankBinding
         // setting.
         webSetting.setSupportMultipleWindows(false)
         webSetting.allowFileAccess = true
-        webSetting.needInitialFocus = true
+        webSetting.setNeedInitialFocus(true)
         webSetting.loadsImagesAutomatically = true
         webSetting.databaseEnabled = true
         webSetting.domStorageEnabled = true

@@ -42,7 +42,7 @@ class RemindFragment : AdBaseLazyFragment<AirQualityViewModel, FragmentRemindBin
 
         // 然后初始化适配器，并传入三个处理函数
         mAdapter = ReminderAdapter(
-            onItemClick = { reminder ->
+            onEditClick = { reminder ->
                 // --- 这是“编辑”功能的导航逻辑 ---
                 val intent = Intent(requireContext(), AddRemindActivity::class.java).apply {
                     // 通过 Intent 传递要编辑的 Reminder ID
@@ -50,7 +50,7 @@ class RemindFragment : AdBaseLazyFragment<AirQualityViewModel, FragmentRemindBin
                 }
                 startActivity(intent)
             },
-            onCheckedChange = { reminder ->
+            onDeleteClick = { reminder ->
                 // --- 这是“勾选”后“删除”功能的逻辑 ---
                 // 你的 Reminder 实体类有一个 'id' 属性，所以这里是可以正常使用的。
                 DialogHelper.showDeleteDialog(
@@ -61,7 +61,7 @@ class RemindFragment : AdBaseLazyFragment<AirQualityViewModel, FragmentRemindBin
                     viewModel.deleteReminder(reminder.id)
                 }.show()
             },
-            onAddClick = { reminder ->
+            onRemindClick = { reminder ->
                 DialogHelper.showDeleteDialog(
                     requireActivity(),
                     "天气时间提醒设置", "确定将天气时间提醒加入系统日历日程吗？"

@@ -62,7 +62,7 @@ public final class ReminderDayFragment extends AdBaseLazyFragment<ReminderDayVie
         /**
          * Writes the three arguments that initView reads back under the same keys.
          */
-        public ReminderDayFragment newInstance(int cityCode, String lon, String lat) {
+        public static ReminderDayFragment newInstance(int cityCode, String lon, String lat) {
             ReminderDayFragment fragment = new ReminderDayFragment();
             Bundle bundle = new Bundle();
             bundle.putInt(CITY_CODE, cityCode);

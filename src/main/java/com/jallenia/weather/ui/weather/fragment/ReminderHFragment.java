@@ -69,7 +69,7 @@ public final class ReminderHFragment extends AdBaseLazyFragment<ReminderHViewMod
         /**
          * Writes the five arguments that initView reads back under the same keys.
          */
-        public ReminderHFragment newInstance(String city, int cityCode, String lon, String lat, int index) {
+        public static ReminderHFragment newInstance(String city, int cityCode, String lon, String lat, int index) {
             ReminderHFragment fragment = new ReminderHFragment();
             Bundle bundle = new Bundle();
             bundle.putString(CITY, city);

@@ -30,7 +30,7 @@ class SunriseAndSunsetFragment :
         // Zero means no code was passed or the bundle was absent, since getInt returns zero for a
         // missing key.
         if(areaId == 0){
-            areaId = LocalPlaceManager.getCurrentPlace().areaId
+            areaId = LocalPlaceManager.currentPlace.areaId
         }
 
         // Still zero means no place is known either, so no request is made and the labels stay as

@@ -144,7 +144,7 @@ class TemperatureWearFragment : AdBaseLazyFragment<ListenWeatherViewModel,Fragme
         ImmersionBar.with(this).statusBarDarkFont(true).init()
         mDataBinding.tvPosition.clickDelay(){
             val intent = Intent(requireActivity(), EditCityActivity::class.java)
-            getAdActivity().startActivity(intent)
+            adActivity.startActivity(intent)
             // The fade animations have to be set right after startActivity to apply to this
             // transition.
             requireActivity().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)

@@ -175,8 +175,8 @@ class WeatherLineFragment : AdBaseLazyFragment<WeatherLineViewModel, FragmentWea
             var futureWeatherLineAdapter= FutureWeatherLineAdapter(futureWeatherList,isMyToday)
             mDataBinding.recycleLineWeather.layoutManager=
                 LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL,false)
-            futureWeatherLineAdapter.maxTop=it.maxTop
-            futureWeatherLineAdapter.minTop=it.minTop
+            futureWeatherLineAdapter.setMaxTop(it.maxTop)
+            futureWeatherLineAdapter.setMinTop(it.minTop)
             mDataBinding.recycleLineWeather.adapter=futureWeatherLineAdapter
 
             // The future line section is hidden when the list is empty.
@@ -347,7 +347,7 @@ class WeatherLineFragment : AdBaseLazyFragment<WeatherLineViewModel, FragmentWea
         // Stamped before the request so repeated page selections inside 30 s do not start a second
         // load while this one is pending.
         lastLoadFeedAdTime=SystemClock.elapsedRealtime()
-        adActivity.adStartFeed(mDataBinding.llAdContent, null, { ad ->
+        adActivity.adStartFeed(mDataBinding.llAdContent, "", { ad ->
             this.firstAdView=ad.adView
             mDataBinding.llAdContent.removeAllViews()
             // The ad view is detached from any earlier parent first, because a view that already
@@ -374,7 +374,7 @@ class WeatherLineFragment : AdBaseLazyFragment<WeatherLineViewModel, FragmentWea
             return
         }
         mDataBinding.llAdContent2.tag=SystemClock.elapsedRealtime()
-        adActivity.adStartFeed(mDataBinding.llAdContent2, null, { ad ->
+        adActivity.adStartFeed(mDataBinding.llAdContent2, "", { ad ->
             this.secondAdView=ad.adView
             mDataBinding.llAdContent2.removeAllViews()
             ViewUtil.removeFromParent(ad.adView)
@@ -513,14 +513,14 @@ class WeatherLineFragment : AdBaseLazyFragment<WeatherLineViewModel, FragmentWea
 
     private fun showFortyWeatherDialog(){
         fortyWeatherDialog=DialogHelper.showCommonDialog(
-            requireActivity(), null,"观看完整视频，播放完成，就可以免费查看40日天气预报（当日有效）",
-            null,"观看视频", null,{
+            requireActivity(), "","观看完整视频，播放完成，就可以免费查看40日天气预报（当日有效）",
+            "","观看视频", {},{
                     dialog->
                 dialog.dismiss()
                 UMengEventUtil.addEvent("see_forty_reward")
                 adActivity.startRewardVideoAD(
-                    adLoaded = true,
-                    rewardPlayFinishCallBack = {
+                    true,
+                    onReward = {
                         CacheUtil.updateSharedPreferences("last_forty_time", TimeUtil.getCurrDayString())
                         toFortyActivity()
                     }
@@ -534,10 +534,10 @@ class WeatherLineFragment : AdBaseLazyFragment<WeatherLineViewModel, FragmentWea
         getGoldDialog=DialogHelper.showSuccessDialogInternal(
             adActivity,
             data, "查看天气变化",
-            closeCallBack = {
+            onRequestDouble = {
                     dialog ->
                 //广告
-                adActivity.startRewardVideoAD(rewardPlayFinishCallBack = {
+                adActivity.startRewardVideoAD(onReward = {
                     if (dialog.isShowing){
                         dialog.dismiss()
                         //双倍

@@ -96,7 +96,7 @@ class WeatherRankFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentWeather
                         cityCode = cityCode,
                         lon = lon,
                         lat = lat,
-                        cityTemperatureType = 1
+                        index = 1
                     )
                 }
 
@@ -138,7 +138,7 @@ class WeatherRankFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentWeather
         // the ad itself is loaded in onResume.
         if (event.isShowAd) {
             showAdView()
-            isExitVipShowAd = true
+            setExitVipShowAd(true)
         } else {
             hideAdView()
         }
@@ -152,11 +152,11 @@ class WeatherRankFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentWeather
         super.onResume()
         ImmersionBar.with(this).statusBarDarkFont(true).init()
         //控制广告显示隐藏
-        if (isExitVipShowAd && isFirstLoad) {
+        if (isExitVipShowAd() && isFirstLoad) {
             (requireActivity() as AdBaseActivity<*, *>).adStartFeed(
                 mDataBinding.flAd
             )
-            isExitVipShowAd = false
+            setExitVipShowAd(false)
             isFirstLoad = false
         }
     }

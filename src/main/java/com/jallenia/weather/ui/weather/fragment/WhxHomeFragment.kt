@@ -304,7 +304,7 @@ class WhxHomeFragment : AdBaseFragment<NewWeatherViewModel, FragmentNewWeatherBi
                             "com.jallenia.weather.melancholic.ui.ServiceDetailFragment",
                             true,
                             true,
-                            callback = {})
+                            im = {})
                     }
                 }
 
@@ -315,7 +315,7 @@ class WhxHomeFragment : AdBaseFragment<NewWeatherViewModel, FragmentNewWeatherBi
                             "com.jallenia.weather.melancholic.ui.ServiceDetailFragment",
                             true,
                             true,
-                            callback = {})
+                            im = {})
                     }
                 }
 
@@ -326,7 +326,7 @@ class WhxHomeFragment : AdBaseFragment<NewWeatherViewModel, FragmentNewWeatherBi
                             "com.jallenia.weather.melancholic.ui.ServiceDetailFragment",
                             true,
                             true,
-                            callback = {})
+                            im = {})
                     }
                 }
             }
@@ -353,7 +353,7 @@ class WhxHomeFragment : AdBaseFragment<NewWeatherViewModel, FragmentNewWeatherBi
                                 Future15DaysWeatherFragment::class.java.name,
                                 true,
                                 true,
-                                callback = {}
+                                im = {}
                             )
                     }
 
@@ -455,7 +455,7 @@ class WhxHomeFragment : AdBaseFragment<NewWeatherViewModel, FragmentNewWeatherBi
                 weatherHomeBean.realtimeData.skycon
             )
             EventBus.getDefault().post(LoadWeatherSuccessEvent(address!!.areaId))
-            weatherAdapter?.setWeatherTotalData(it)
+            weatherAdapter?.weatherTotalData = it
 
             // Every row except the type-1 ad slots is rebound when new weather arrives, so ad
             // views already showing are not redrawn.
@@ -484,10 +484,10 @@ class WhxHomeFragment : AdBaseFragment<NewWeatherViewModel, FragmentNewWeatherBi
 
         mViewModel.mWeatherForecastAudioBase64.observe(this) {
             if (ivAudio != null) {
-                ivAudio?.g()
+                ivAudio?.cancelAnimation()
                 ivAudio?.setAnimation("json/weather_play_icon.json")
                 ivAudio?.repeatCount = -1
-                ivAudio?.q()
+                ivAudio?.playAnimation()
             }
             // If the file cannot be created, nothing is written, but playback still runs on
             // whatever file already exists at that path.
@@ -514,8 +514,8 @@ class WhxHomeFragment : AdBaseFragment<NewWeatherViewModel, FragmentNewWeatherBi
         mViewModel.mListenerWeatherBeanLiveData.observe(this) {
             it?.let {
                 listenerWeatherBean = it
-                weatherAdapter?.setSunStart(it.astroVo.sunrise)
-                weatherAdapter?.setSunEnd(it.astroVo.sunset)
+                weatherAdapter?.sunStart = it.astroVo.sunrise
+                weatherAdapter?.sunEnd = it.astroVo.sunset
                 weatherAdapter?.data?.forEachIndexed { index, homeWeatherItemData ->
                     if (homeWeatherItemData.itemType == 2)
                         weatherAdapter?.notifyItemChanged(index)
@@ -532,7 +532,7 @@ class WhxHomeFragment : AdBaseFragment<NewWeatherViewModel, FragmentNewWeatherBi
 
         mViewModel.weatherDailyBeanLiveData.observe(this) {
             it?.let {
-                weatherAdapter?.setWeatherDetailBean(it)
+                weatherAdapter?.weatherDetailBean = it
 
                 weatherAdapter?.data?.forEachIndexed { index, homeWeatherItemData ->
                     if (homeWeatherItemData.itemType == 11)
@@ -750,7 +750,7 @@ class WhxHomeFragment : AdBaseFragment<NewWeatherViewModel, FragmentNewWeatherBi
             }
 
             handler.removeCallbacksAndMessages(null)
-            ivAudio?.g()
+            ivAudio?.cancelAnimation()
             ivAudio?.setProgress(1.0f)
         } else {
             mViewModel.mWeatherForecastPlayStatus.value = true
@@ -808,10 +808,10 @@ class WhxHomeFragment : AdBaseFragment<NewWeatherViewModel, FragmentNewWeatherBi
     @SuppressLint("Range")
     private fun playWeatherForecastMp3() {
         ivAudio?.let {
-            it.g()
+            it.cancelAnimation()
             it.setAnimation("json/weather_play_icon.json")
             it.repeatCount = -1
-            it.q()
+            it.playAnimation()
         }
 
         // A new SoundPool with two streams is built on each play, one for background music and one
@@ -860,7 +860,7 @@ class WhxHomeFragment : AdBaseFragment<NewWeatherViewModel, FragmentNewWeatherBi
 
     @SuppressLint("Range")
     val stopAudioFun = Runnable {
-        ivAudio?.g()
+        ivAudio?.cancelAnimation()
         ivAudio?.setProgress(3.0f)
 
         mViewModel.mWeatherForecastPlayStatus.value = false
@@ -907,9 +907,12 @@ class WhxHomeFragment : AdBaseFragment<NewWeatherViewModel, FragmentNewWeatherBi
     private fun showFortyWeatherTipDialog() {
         fortyWeatherTipDialog = DialogHelper.showCommonDialog(
             activity = requireActivity(),
-            tipStr = "观看完整视频，播放完成，就可以免费查看40日天气预报（当日有效）",
-            okText = "观看视频",
-            callBackOk = { dialog ->
+            title = "",
+            des = "观看完整视频，播放完成，就可以免费查看40日天气预报（当日有效）",
+            leftString = "",
+            rightString = "观看视频",
+            onCancel = {},
+            onOK = { dialog ->
                 dialog.dismiss()
                 MobclickAgent.onEvent(Utils.getApp(), "see_forty_reward")
                 adActivity.startRewardVideoAD(true, onReward = {
@@ -920,7 +923,7 @@ class WhxHomeFragment : AdBaseFragment<NewWeatherViewModel, FragmentNewWeatherBi
         )
     }
 
-    private fun showGetGoldDialog(receiveData: ReceiveGoldData) {
+    fun showGetGoldDialog(receiveData: ReceiveGoldData) {
         getGoldDialog = DialogHelper.showSuccessDialogInternal(
             adActivity,
             receiveData,
@@ -970,8 +973,8 @@ class WhxHomeFragment : AdBaseFragment<NewWeatherViewModel, FragmentNewWeatherBi
                 return
 
             // Requires totalWeatherData to hold a selectPlace, otherwise the `!!` throws.
-            LocalPlaceManager.setCurrentPlace(mViewModel.totalWeatherData.value?.selectPlace!!)
-            LocalPlaceManager.setCurrentRealTimeWeather(weatherHomeBean.realtimeData)
+            LocalPlaceManager.currentPlace = mViewModel.totalWeatherData.value?.selectPlace!!
+            LocalPlaceManager.currentRealTimeWeather = weatherHomeBean.realtimeData
             if (clickBtnSync) {
                 callBack.invoke()
                 // On a manual sync, the callback runs first and the notification event is posted 3

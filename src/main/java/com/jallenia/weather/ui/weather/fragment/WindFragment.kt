@@ -103,7 +103,7 @@ class WindFragment : BaseLazyFragment<WindViewModel, FragmentWindBinding>() {
         // The location marker shows only when the chosen city's name matches the located place's
         // name; matching is by name, not by code.
         mDataBinding.ivLocation.visibility =
-            if (city == LocalPlaceManager.locationPlaceId.areaName) View.VISIBLE else View.GONE
+            if (city == LocalPlaceManager.getLocationPlaceId().areaName) View.VISIBLE else View.GONE
         mDataBinding.tvCity.text = city
         mDataBinding.tvDateWeek.text =
             "${format(Calendar.getInstance().timeInMillis, "MM月dd日")}-${toWeek(Calendar.getInstance().timeInMillis)}"
@@ -133,7 +133,7 @@ class WindFragment : BaseLazyFragment<WindViewModel, FragmentWindBinding>() {
      */
     override fun lazyLoadData() {
         (requireActivity() as AdBaseActivity<*, *>).run {
-            this@run.adStartFeed(mDataBinding.adContainer)
+            this@run.adStartFeed(this@WindFragment.mDataBinding.adContainer)
         }
 
     }

@@ -209,7 +209,7 @@ class AirQualityActivity : AdBaseActivity<AirQualityViewModel, ActivityAirQualit
         ///////////// RecyclerView 空气质量逐小时列表 End ////////////////////
 
         ///////////// RecyclerView 最近天气列表 Start ////////////////////
-        lineDayAdapter = RecentWeatherLineAdapterV2(R.layout.item_line_weather, null)
+        lineDayAdapter = RecentWeatherLineAdapterV2(arrayListOf())
         mDataBinding.recycleDayWeather.layoutManager = LinearLayoutManager(
             this@AirQualityActivity,
             LinearLayoutManager.HORIZONTAL, false

@@ -7,7 +7,7 @@ import com.jallenia.weather.AdBaseActivity
 import com.jallenia.weather.R
 import com.jallenia.weather.util.WeatherStatusUtil
 
-class WeatherWarningAdapter constructor(layoutResId: Int, data: List<WeatherWarningBean.ItemWeatherWarning>) :
+class WeatherWarningAdapter constructor(layoutResId: Int, data: MutableList<WeatherWarningBean.ItemWeatherWarning>) :
     BaseQuickAdapter<WeatherWarningBean.ItemWeatherWarning, BaseViewHolder>(layoutResId, data) {
     private var currentIndex=0
     override fun convert(holder: BaseViewHolder, item: WeatherWarningBean.ItemWeatherWarning) {
@@ -16,7 +16,7 @@ class WeatherWarningAdapter constructor(layoutResId: Int, data: List<WeatherWarn
         if(currentIndex==0){
             (context as AdBaseActivity<*, *>).adStartFeed(
                 adContainer = holder.getView(R.id.ll_ad_content),
-                errorListener = { _, _, _ ->
+                onShown = { _, _, _ ->
                     holder.setVisible(R.id.ll_ad_content,true)
                 }
             )

@@ -53,6 +53,7 @@ class LifeDetailViewModel : BaseViewModel<BaseRepository<*>>() {
                 is Result.Success -> {
                     lifeDetailData.value = it.data
                 }
+                else -> {}
             }
 
         })

@@ -12,7 +12,7 @@ import com.jallenia.base.data.net.getApi
 class WeatherDetailViewModel : BaseViewModel<BaseRepository<*>>() {
 
     val mCurrentWeatherData = MutableLiveData<WeatherCurrentDetailBean>()
-    val mMinuteRainData = MutableLiveData<MinuteRainBean?>()
+    val mMinuteRainData = MutableLiveData<MinuteRainBean>()
 
     fun getTodayWeather(cityId: String, lon: String, lat: String) {
         launch({
@@ -38,8 +38,7 @@ class WeatherDetailViewModel : BaseViewModel<BaseRepository<*>>() {
             execute { getApi().minuteRain(params) }
         }, { result ->
             if (result is Result.Success) {
-                // setValue has to run on the main thread; the nullable type lets a successful
-                // response deliver null to observers.
+                // setValue has to run on the main thread.
                 mMinuteRainData.value = result.data
             }
         })
