@@ -2,8 +2,8 @@ package com.jallenia.weather.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -13,15 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallenia.weather.R;
+import com.jallenia.weather.view.SmoothCheckBox;
 
 /**
  * Binding for dialog_agreement_strict_mode.
  */
 public abstract class DialogAgreementStrictModeBinding extends ViewDataBinding {
     @NonNull
-    public final View adContent;
+    public final FrameLayout adContent;
     @NonNull
-    public final CheckBox checkBox;
+    public final SmoothCheckBox checkBox;
     @NonNull
     public final RecyclerView recycleView;
     @NonNull
@@ -37,7 +38,7 @@ public abstract class DialogAgreementStrictModeBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvNotAllow;
 
-    protected DialogAgreementStrictModeBinding(Object bindingComponent, View root, int localFieldCount, View adContent, CheckBox checkBox, RecyclerView recycleView, TextView tvAgreement, TextView tvAllow, TextView tvDear, TextView tvDesc1, TextView tvDesc2, TextView tvNotAllow) {
+    protected DialogAgreementStrictModeBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout adContent, SmoothCheckBox checkBox, RecyclerView recycleView, TextView tvAgreement, TextView tvAllow, TextView tvDear, TextView tvDesc1, TextView tvDesc2, TextView tvNotAllow) {
         super(bindingComponent, root, localFieldCount);
         this.adContent = adContent;
         this.checkBox = checkBox;

@@ -3,7 +3,6 @@ package com.jallenia.weather.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -16,13 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.jallenia.weather.R;
+import com.jallenia.weather.view.SmoothCheckBox;
 
 /**
  * Binding for dialog_yinsi_new.
  */
 public abstract class DialogYinsiNewBinding extends ViewDataBinding {
     @NonNull
-    public final CheckBox checkBox;
+    public final SmoothCheckBox checkBox;
     @NonNull
     public final TextView contentTwo;
     @NonNull
@@ -48,7 +48,7 @@ public abstract class DialogYinsiNewBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvPolicy;
 
-    protected DialogYinsiNewBinding(Object bindingComponent, View root, int localFieldCount, CheckBox checkBox, TextView contentTwo, ImageView ivLeftClose, LinearLayout llAllow, LottieAnimationView lottie, RecyclerView recycleView, TextView tvAgreement, TextView tvDear, TextView tvDesc1, TextView tvDesc2, TextView tvInfoCollectList, TextView tvNotAllow, TextView tvPolicy) {
+    protected DialogYinsiNewBinding(Object bindingComponent, View root, int localFieldCount, SmoothCheckBox checkBox, TextView contentTwo, ImageView ivLeftClose, LinearLayout llAllow, LottieAnimationView lottie, RecyclerView recycleView, TextView tvAgreement, TextView tvDear, TextView tvDesc1, TextView tvDesc2, TextView tvInfoCollectList, TextView tvNotAllow, TextView tvPolicy) {
         super(bindingComponent, root, localFieldCount);
         this.checkBox = checkBox;
         this.contentTwo = contentTwo;

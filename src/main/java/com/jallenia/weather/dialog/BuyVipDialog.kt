@@ -114,13 +114,13 @@ class BuyVipDialog private constructor(
                             if (price.isEmpty()) return@let
 
                             append(
-                                "￥".makeSpan(
+                                makeSpan("￥",
                                     ForegroundColorSpan(Color.parseColor("#FFEBC1")),
                                     AbsoluteSizeSpan(16, true)
                                 )
                             )
                             append(
-                                (mCurrentVip.price ?: "").plus(mCurrentVip.desc).makeSpan(
+                                makeSpan((mCurrentVip.price ?: "").plus(mCurrentVip.desc),
                                     ForegroundColorSpan(Color.parseColor("#FFEBC1")),
                                     AbsoluteSizeSpan(20, true)
                                 )
@@ -311,7 +311,7 @@ class BuyVipDialog private constructor(
                     viewBinding.rlRule.text = SpannableStringBuilder().apply {
                         append("开通前请阅读")
                         append(
-                            "《会员服务协议》".makeSpan(
+                            makeSpan("《会员服务协议》",
                             UrlClickableSpan(
                                 memberUrl,
                                 Color.parseColor("#0089FF"),
@@ -364,7 +364,7 @@ class BuyVipDialog private constructor(
                         wxWrapper.login("login")
                     } else {
                         val vip = weakRefAty.get()
-                        if (vip !is AdBaseActivity) return@setOnClickListener
+                        if (vip !is AdBaseActivity<*, *>) return@setOnClickListener
 
                         if (mAdapter.data.isEmpty()){
                             return@setOnClickListener

@@ -45,11 +45,11 @@ class ShareDialog : BaseDialogFragment<DialogShareBinding>() {
         mShareViewModel.getShareBitmap()
     }
 
-    override fun getGravity(): Int {
+    override val gravity: Int get() {
         return Gravity.BOTTOM
     }
 
-    override fun getAnimEnter() = R.style.DialogEnterBottomSheet
+    override val animEnter get() = R.style.DialogEnterBottomSheet
 
-    override fun getAnimExit() = R.style.DialogExitBottomSheet
+    override val animExit get() = R.style.DialogExitBottomSheet
 }

@@ -28,7 +28,7 @@ public final class PushManager {
     /**
      * 推送id
      */
-    private static String regId = "";
+    public static String regId = "";
 
     /**
      * Weak reference, so a registered listener can still be garbage-collected; a cleared one is

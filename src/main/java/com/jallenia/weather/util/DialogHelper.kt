@@ -685,11 +685,11 @@ object DialogHelper {
 
     // Bits 2 and 4 of the mask select the default no-op callbacks.
     @JvmStatic
-    fun `showVipDialog$default`(helper: DialogHelper, activity: Activity, onConfirm: DialogAction?, onCancel: Action?,
+    fun `showVipDialog$default`(helper: DialogHelper, activity: Activity, onConfirm: ((Action) -> Unit)?, onCancel: Action?,
                                 mask: Int, marker: Any?) {
         // When a bit is clear, the matching argument must be non-null, or the !! throws a
         // NullPointerException. The marker argument is never read.
-        helper.showVipDialog(activity, if ((mask and 2) != 0) DialogAction { } else onConfirm!!,
+        helper.showVipDialog(activity, if ((mask and 2) != 0) VipDialogAction else onConfirm!!,
             if ((mask and 4) != 0) Action { } else onCancel!!)
     }
 
@@ -760,7 +760,7 @@ object DialogHelper {
         return dialog
     }
 
-    fun showBuyVipAgreementDialog(activity: Activity, agreementFlag: Boolean, onConfirm: Action) {
+    fun showBuyVipAgreementDialog(activity: Activity, agreementFlag: Boolean = false, onConfirm: Action) {
         val dialog = Dialog(activity, R.style.NewADDialogStyle)
         val binding = DialogBuyVipAgreementBinding.inflate(activity.layoutInflater)
         binding.apply {
@@ -837,8 +837,8 @@ object DialogHelper {
         return dialog
     }
 
-    fun showCommonDialog(activity: Activity, title: String, des: String, leftString: String,
-                         rightString: String, onCancel: Action, onOK: DialogAction, type: Int): Dialog {
+    fun showCommonDialog(activity: Activity, title: String?, des: String, leftString: String?,
+                         rightString: String, onCancel: Action?, onOK: DialogAction, type: Int): Dialog {
         val dialog = Dialog(activity, R.style.NewADDialogStyle)
         var view = LayoutInflater.from(activity).inflate(R.layout.dialog_common, null)
         // Any non-zero type inflates the alternate layout in place of the default one.
@@ -952,7 +952,7 @@ object DialogHelper {
         val rlCenter = inflate.findViewById<RelativeLayout>(R.id.rl_center)
         val ivClose = inflate.findViewById<ImageView>(R.id.iv_close)
         val ivX2 = inflate.findViewById<ImageView>(R.id.iv_x2)
-        MyAnimationUtils.INSTANCE.scaleAnimation(tvButton)
+        MyAnimationUtils.scaleAnimation(tvButton)
         if (goldBean.accessDoublePoint == 1) {
             // With double reward offered, the amount shown is the base reward in yuan at 10000
             // points per yuan, formatted to two decimals. For example, receivePoint 5000 shows
@@ -1251,20 +1251,20 @@ object DialogHelper {
      * 登录退出的提示弹窗
      *
      * @param activity  上下文
-     * @param onConfirm 确认回调
+     * @param sureClick 确认回调
      */
     fun showLoginExitDialog(
         activity: Activity,
-        onConfirm: () -> Unit,
+        sureClick: () -> Unit,
     ): Dialog {
         val dialog = Dialog(activity, R.style.NewADDialogStyle)
         val binding = DialogLoginExitBinding.inflate(activity.layoutInflater)
         binding.cancel.clickDelay {
             dialog.dismiss()
         }
-        // onConfirm runs before the dialog is dismissed.
+        // sureClick runs before the dialog is dismissed.
         binding.confirm.clickDelay {
-            onConfirm()
+            sureClick()
             dialog.dismiss()
         }
         dialog.setContentView(binding.root)
@@ -1313,11 +1313,11 @@ object DialogHelper {
      * 退出登录弹窗
      *
      * @param activity  上下文
-     * @param onConfirm 确认回调
+     * @param sureClick 确认回调
      */
     fun showLoginOutDialog(
         activity: Activity,
-        onConfirm: () -> Unit,
+        sureClick: () -> Unit,
     ): Dialog {
         val dialog = Dialog(activity, R.style.NewADDialogStyle)
         val binding = DialogLoginOutBinding.inflate(activity.layoutInflater)
@@ -1325,7 +1325,7 @@ object DialogHelper {
             dialog.dismiss()
         }
         binding.confirm.clickDelay {
-            onConfirm()
+            sureClick()
             dialog.dismiss()
         }
         // 禁用确认按钮，等待计时倒数后启动
@@ -1360,8 +1360,8 @@ object DialogHelper {
         activity: Activity?,
         showDouble: Boolean,
         data: ReceiveGoldData,
-        onClose: () -> Unit,
-        onDouble: (Dialog) -> Unit,
+        doShare: () -> Unit,
+        doDouble: (Dialog) -> Unit,
     ) {
         // A null or destroyed activity cannot host a dialog, so nothing is shown and neither
         // callback runs.
@@ -1399,15 +1399,15 @@ object DialogHelper {
 
         tvKnow.setOnClickListener {
             dialog?.dismiss()
-            onClose()
+            doShare()
         }
         rlDouble.setOnClickListener {
-            // onDouble receives the dialog and is left to decide whether to dismiss it.
-            dialog?.let { onDouble(it) }
+            // doDouble receives the dialog and is left to decide whether to dismiss it.
+            dialog?.let { doDouble(it) }
         }
         ivClose.setOnClickListener {
             dialog?.dismiss()
-            onClose.invoke()
+            doShare.invoke()
         }
 
         dialog.setContentView(inflate)
@@ -1440,7 +1440,7 @@ object DialogHelper {
         val tvMyGold = inflate.findViewById<TextView>(R.id.tv_my_gold)
         val tvCountdownNum = inflate.findViewById<TextView>(R.id.tv_countdownNum)
         val ivLight = inflate.findViewById<View>(R.id.iv_light)
-        MyAnimationUtils.INSTANCE.rotate(ivLight)
+        MyAnimationUtils.rotate(ivLight)
         tvMyGold.text = barrierBean.point.toString() + "≈" + barrierBean.money + "元"
         // Indexes 1, 3, 5 and 7 reward phone fragments, and every other index rewards gold. The
         // image and the description follow that choice.
@@ -1835,10 +1835,10 @@ object DialogHelper {
         val tv_88 = root.findViewById<TextView>(R.id.tv_88)
         val tv_text = root.findViewById<TextView>(R.id.tv_text)
         tv_88.text =
-            AppConfigManager.INSTANCE.getNewGiftMoney()
+            AppConfigManager.getNewGiftMoney()
         tv_text.text =
-            "完整观看视频 领取${AppConfigManager.INSTANCE.getNewGiftMoney()}元现金"
-        MyAnimationUtils.INSTANCE.scaleAnimation(iv_open)
+            "完整观看视频 领取${AppConfigManager.getNewGiftMoney()}元现金"
+        MyAnimationUtils.scaleAnimation(iv_open)
         // 3秒后再显示关闭按钮
         root.postDelayed({
             ivClose.visible()
@@ -2117,14 +2117,14 @@ object DialogHelper {
 
     }
 
-    fun showPermissionTipDialog(title:String, content:String, activity: Context):Dialog{
+    fun showPermissionTipDialog(title:String, message:String, activity: Context):Dialog{
 
         val dialog = Dialog(activity,R.style.NewADDialogStyle)
         val root = LayoutInflater.from(activity).inflate(R.layout.dialog_permissioni_tip, null)
         val tvTitle=root.findViewById<TextView>(R.id.tv_title)
         val tvContent=root.findViewById<TextView>(R.id.tv_content)
         tvTitle.text=title
-        tvContent.text=content
+        tvContent.text=message
         // Any tap on the content closes the tip, in addition to back and outside taps. No callback
         // is reported.
         root.setOnClickListener{ dialog.dismiss() }
@@ -2148,7 +2148,7 @@ object DialogHelper {
         building.setContentView(v)
         // The rich text may contain clickable spans. LinkMovementMethod makes them respond to
         // taps, and the transparent highlight hides the selection flash on press.
-        title.text = RichTextBuilder.build(privateCommonDialogContent(activity))
+        title.text = RichTextBuilder.build(PrivateCommonAgreementSpan(activity))
         title.movementMethod = LinkMovementMethod.getInstance()
         title.highlightColor = Color.TRANSPARENT
         notAllow.setOnClickListener {
@@ -2619,14 +2619,14 @@ object DialogHelper {
      * 显示成功弹窗的内部实现
      */
     fun showSuccessDialogInternal(
-        activity: AdBaseActivity<*, *>,
-        barrierBean: ReceiveGoldData,
-        name: String,
-        onRequestDouble: DialogAction,
+        context: AdBaseActivity<*, *>,
+        data: ReceiveGoldData,
+        tips: String,
+        onConfirmClick: DialogAction,
         onClose: Action = SuccessDialogAction
     ): Dialog {
-        val dialog = Dialog(activity, R.style.ADDialogStyle)
-        val view = LayoutInflater.from(activity).inflate(R.layout.dialog_getgold, null)
+        val dialog = Dialog(context, R.style.ADDialogStyle)
+        val view = LayoutInflater.from(context).inflate(R.layout.dialog_getgold, null)
         val rl_start_double = view.findViewById<RelativeLayout>(R.id.rl_start_double)
         val tv_gold_num = view.findViewById<TextView>(R.id.tv_gold_num)
         val iv_close = view.findViewById<ImageView>(R.id.iv_close)
@@ -2635,16 +2635,16 @@ object DialogHelper {
         val tv_des = view.findViewById<TextView>(R.id.tv_des)
         val tv_my_gold = view.findViewById<TextView>(R.id.tv_my_gold)
         val tv_countdownNum = view.findViewById<TextView>(R.id.tv_countdownNum)
-        MyAnimationUtils.INSTANCE.rotate(view.findViewById<View>(R.id.iv_light))
-        tv_my_gold.text = "${barrierBean.point}≈${barrierBean.money}元"
+        MyAnimationUtils.rotate(view.findViewById<View>(R.id.iv_light))
+        tv_my_gold.text = "${data.point}≈${data.money}元"
         // Names longer than 8 characters are shown as is; shorter ones are wrapped into the
         // congratulation sentence.
-        if (name.length > 8) {
-            tv_des.text = name
+        if (tips.length > 8) {
+            tv_des.text = tips
         } else {
-            tv_des.text = "恭喜您，完成" + name + "任务"
+            tv_des.text = "恭喜您，完成" + tips + "任务"
         }
-        activity.adStartFeed(ll_ad_content)
+        context.adStartFeed(ll_ad_content)
         iv_close.setOnClickListener {
             dialog.dismiss()
             onClose()
@@ -2656,7 +2656,7 @@ object DialogHelper {
         rl_start_double.setOnClickListener {
             // The dialog is handed to the callback and not dismissed here, so the callback decides
             // when it closes.
-            onRequestDouble(dialog)
+            onConfirmClick(dialog)
         }
         // 倒计时结束前关闭按钮不可用
         var countDown = 4
@@ -2665,7 +2665,7 @@ object DialogHelper {
             override fun run() {
                 // TimerTask runs on the Timer's own thread, so every view change is posted to the
                 // UI thread.
-                activity.runOnUiThread {
+                context.runOnUiThread {
                     if (countDown > 0) {
                         tv_countdownNum.text = countDown.toString()
                         countDown--
@@ -2687,11 +2687,11 @@ object DialogHelper {
         timer.schedule(dialogTimerTask, 0, 1000)
         // receivePoint is divided by 10000 as a Float before formatting, e.g. 2500 gives 0.25
         // passed to formatMoney.
-        tv_gold_num.text = "+" + DoubleFormatUtil.INSTANCE.formatMoney(barrierBean.receivePoint / 10000f)
+        tv_gold_num.text = "+" + DoubleFormatUtil.formatMoney(data.receivePoint / 10000f)
         // Only a value of exactly 1 offers the double reward; then the normal button is hidden, so
         // the close icon is the only way out after the countdown.
-        if (barrierBean.accessDoublePoint == 1) {
-            MyAnimationUtils.INSTANCE.scaleAnimationMain(rl_start_double)
+        if (data.accessDoublePoint == 1) {
+            MyAnimationUtils.scaleAnimationMain(rl_start_double)
             rl_start_double.visibility = View.VISIBLE
             tv_normal_button.visibility = View.GONE
         } else {
@@ -2728,28 +2728,28 @@ object DialogHelper {
      * 显示综合弹窗
      */
     fun showTaskDialogInternal(
-        activity: Activity,
-        min: Int,
-        max: Int,
-        onDialogClose: Action,
-        onSubmit: DialogAction
+        context: Activity,
+        currentCount: Int,
+        totalCount: Int,
+        doShare: Action,
+        doDouble: DialogAction
     ) {
         try {
-            val dialog =Dialog(activity, R.style.NewADDialogStyle)
-            val view = LayoutInflater.from(activity)
+            val dialog =Dialog(context, R.style.NewADDialogStyle)
+            val view = LayoutInflater.from(context)
                 .inflate(R.layout.dialog_bottom_task, null)
             val tv_min = view.findViewById<TextView>(R.id.tv_min)
             val tv_max = view.findViewById<TextView>(R.id.tv_max)
             val iv_close = view.findViewById<ImageView>(R.id.iv_close)
             val tv_go = view.findViewById<TextView>(R.id.tv_go)
-            tv_min.text = min.toString()
-            tv_max.text = max.toString()
+            tv_min.text = currentCount.toString()
+            tv_max.text = totalCount.toString()
             iv_close.setOnClickListener {
                 dialog.dismiss()
-                onDialogClose()
+                doShare()
             }
             tv_go.setOnClickListener {
-               onSubmit(dialog)
+               doDouble(dialog)
             }
 
             dialog.setContentView(view)
@@ -2763,14 +2763,14 @@ object DialogHelper {
             dialog.setCancelable(true)
             // Showing a dialog on a destroyed activity throws, so show is skipped; any other
             // exception in building the dialog is swallowed and nothing is shown.
-            if(activity.isDestroyed == false) {
+            if(context.isDestroyed == false) {
                 dialog.show()
             }
         }catch (e:Exception){
 
         }
     }
-    fun showVipDialog(activity: Activity, onConfirm: DialogAction, onCancel: Action) {
+    fun showVipDialog(activity: Activity, onComplete: (Action) -> Unit, onDismiss: Action) {
 
         val dialog = Dialog(activity, R.style.NewADDialogStyle)
         //如果需要可以自己去更改样式
@@ -2779,13 +2779,13 @@ object DialogHelper {
         // dialog, just without that button's handler.
         val btnConfirm = view.findViewById<View?>(R.id.must_confirm_any)
         val btnCancel = view.findViewById<View?>(R.id.must_cancel_any)
-        // The callback runs before dismiss, so it still receives a dialog that is showing.
+        // The callback runs before dismiss; it gets a completion action that dismisses the dialog.
         btnConfirm?.clickDelay(clickAction = {
-            onConfirm.onAction(dialog)
+            onComplete { dialog.dismiss() }
             dialog.dismiss()
         })
         btnCancel?.clickDelay(clickAction = {
-            onCancel.onAction()
+            onDismiss.onAction()
             dialog.dismiss()
         })
         dialog.setCancelable(true)
@@ -2914,9 +2914,9 @@ object DialogHelper {
         dialog.dismiss()
     }
 
-    private fun `showCommonDialog$lambda$70`(dialog: Dialog, onCancel: Action, view: View) {
+    private fun `showCommonDialog$lambda$70`(dialog: Dialog, onCancel: Action?, view: View) {
         dialog.dismiss()
-        onCancel.invoke()
+        onCancel?.invoke()
     }
 
     private fun `showCommonDialog$lambda$71`(onOK: DialogAction, dialog: Dialog, view: View) {

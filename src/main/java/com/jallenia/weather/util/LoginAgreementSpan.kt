@@ -14,7 +14,7 @@ internal class LoginAgreementSpan(
 ) : (SpanScope) -> Unit {
     override fun invoke(span: SpanScope) {
         span.span("我已阅读并同意")
-        span.span("《用户协议》", UserAgreementClick(activity))
+        span.span("《用户协议》", LoginServiceSpanStyle(activity))
         span.span("与")
         // Reordering these calls reorders the visible sentence, so the link text and its handler
         // must stay paired.

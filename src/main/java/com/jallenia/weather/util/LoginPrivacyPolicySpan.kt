@@ -15,6 +15,6 @@ internal class LoginPrivacyPolicySpan(
     override fun invoke(span: SpanScope) {
         // Fixed ARGB colour, opaque, independent of the app theme colour.
         span.color(Color.parseColor("#FF02B977"))
-        span.onClick(PrivacyPolicyClick(activity))
+        span.onClick(LoginPolicyAction(activity))
     }
 }

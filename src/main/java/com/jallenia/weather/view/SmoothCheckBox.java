@@ -78,6 +78,20 @@ public class SmoothCheckBox extends View implements Checkable {
         animator.start();
     }
 
+    /** Sets the state; with [animate] false the box jumps to it without the fill animation. */
+    public void setChecked(boolean checked, boolean animate) {
+        if (animate) {
+            setChecked(checked);
+            return;
+        }
+        if (animator != null) {
+            animator.cancel();
+        }
+        this.checked = checked;
+        fraction = checked ? 1f : 0f;
+        invalidate();
+    }
+
     @Override
     public void toggle() {
         setChecked(!checked);

@@ -11,9 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AgreementAdapter extends BaseQuickAdapter<AgreementModel, BaseDataBindingHolder<ItemAgreementBinding>> {
 
     public AgreementAdapter() {
-        // Sets the item layout. The trailing arguments pick the superclass's default for its
-        // optional data-list parameter.
-        super(R.layout.item_agreement, null, 2, null);
+        // Sets the item layout and starts with no data list.
+        super(R.layout.item_agreement, null);
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter

@@ -386,8 +386,8 @@ class NewLunarActivity: AdBaseActivity<LunarViewModel, ActivityNewLunarBinding>(
     private fun showGetGoldDialog(data: ReceiveGoldData) {
         DialogHelper.showSuccessDialogInternal(
             context = this, data = data,
-            anotherButtonText = "查看今日黄历"
-        ) {
+            tips = "查看今日黄历",
+            onConfirmClick = {
             // Doubling runs only after the reward video callback, using the secret from the
             // earlier gold result.
             startRewardVideoAD(false, null, {
@@ -396,7 +396,7 @@ class NewLunarActivity: AdBaseActivity<LunarViewModel, ActivityNewLunarBinding>(
                 mViewModel.doublePoint(data.doublePointSecret)
 
             })
-        }
+        })
     }
 
     override fun initView() {

@@ -415,9 +415,9 @@ class CalendarFragment :
         // Only the latest dialog is kept here. onDestroy dismisses that one.
         getGoldDialog = DialogHelper.showSuccessDialogInternal(
             context = getAdActivity(),
-            receiveGoldData = data,
-            txtInfo = "查看今日黄历",
-            onRewardVideo = {
+            data = data,
+            tips = "查看今日黄历",
+            onConfirmClick = {
                 seeVideoRewardAD {
                     // The reward dialog is closed before the doubling request. A successful
                     // doubling opens a fresh gold dialog with the new data.

@@ -45,7 +45,7 @@ class SettingActivity : AdBaseActivity<AboutViewModel, ActivitySettingBinding>()
             if (isTheForecaster() || isWhxmweather()){
                 DialogHelper.showLoginOutDialog(this, sureClick = { mViewModel.cancelLogin() })
             }else{
-                DialogHelper.showCommonDialog(this, title = "提示", msg = "注销后账号下全部权益会被清除，是否继续注销？", cancelBtn = "确定", cancelBtnClick = {}, sureBtnClick = { mViewModel.cancelLogin() })
+                DialogHelper.showCommonDialog(this, title = "提示", des = "注销后账号下全部权益会被清除，是否继续注销？", leftString = "取消", rightString = "确定", onCancel = {}, onOK = { mViewModel.cancelLogin() }, type = 0)
             }
         }
         mDataBinding.tvLogout.setOnClickListener {

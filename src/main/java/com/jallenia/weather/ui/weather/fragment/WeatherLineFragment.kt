@@ -534,7 +534,7 @@ class WeatherLineFragment : AdBaseLazyFragment<WeatherLineViewModel, FragmentWea
         getGoldDialog=DialogHelper.showSuccessDialogInternal(
             adActivity,
             data, "查看天气变化",
-            closeCallBack = {
+            onConfirmClick = {
                     dialog ->
                 //广告
                 adActivity.startRewardVideoAD(rewardPlayFinishCallBack = {

@@ -906,10 +906,10 @@ class WhxHomeFragment : AdBaseFragment<NewWeatherViewModel, FragmentNewWeatherBi
 
     private fun showFortyWeatherTipDialog() {
         fortyWeatherTipDialog = DialogHelper.showCommonDialog(
-            activity = requireActivity(),
-            tipStr = "观看完整视频，播放完成，就可以免费查看40日天气预报（当日有效）",
-            okText = "观看视频",
-            callBackOk = { dialog ->
+            activity = requireActivity(), title = null, leftString = null, onCancel = null,
+            des = "观看完整视频，播放完成，就可以免费查看40日天气预报（当日有效）",
+            rightString = "观看视频",
+            onOK = { dialog ->
                 dialog.dismiss()
                 MobclickAgent.onEvent(Utils.getApp(), "see_forty_reward")
                 adActivity.startRewardVideoAD(true, onReward = {
