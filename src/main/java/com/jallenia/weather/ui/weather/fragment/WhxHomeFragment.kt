@@ -906,12 +906,9 @@ class WhxHomeFragment : AdBaseFragment<NewWeatherViewModel, FragmentNewWeatherBi
 
     private fun showFortyWeatherTipDialog() {
         fortyWeatherTipDialog = DialogHelper.showCommonDialog(
-            activity = requireActivity(),
-            title = "",
+            activity = requireActivity(), title = null, leftString = null, onCancel = null,
             des = "观看完整视频，播放完成，就可以免费查看40日天气预报（当日有效）",
-            leftString = "",
             rightString = "观看视频",
-            onCancel = {},
             onOK = { dialog ->
                 dialog.dismiss()
                 MobclickAgent.onEvent(Utils.getApp(), "see_forty_reward")
