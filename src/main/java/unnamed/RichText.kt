@@ -34,6 +34,8 @@ class SpanScope internal constructor(private val out: SpannableStringBuilder) {
         this.color = color
     }
 
+    fun setColor(color: Int) = color(color)
+
     fun onClick(action: () -> Unit) {
         clickListener = action
     }
@@ -55,6 +57,8 @@ class SpanScope internal constructor(private val out: SpannableStringBuilder) {
     }
 
     fun appendStyled(text: CharSequence, style: SpanScope.() -> Unit) = span(text, style)
+
+    fun appendSpan(text: CharSequence, style: SpanScope.() -> Unit) = span(text, style)
 
     private fun applyTo(start: Int, end: Int) {
         if (start >= end) return

@@ -20,3 +20,9 @@ fun <T : View> T.clickDelay(delayMillis: Long? = null, clickAction: Action) {
         }
     }
 }
+
+/**
+ * 视图延时防止重复点击, with the view passed as the first argument.
+ */
+@JvmName("clickDelayOf")
+fun clickDelay(view: View, delayMillis: Long? = null, clickAction: Action) = view.clickDelay(delayMillis, clickAction)

@@ -57,7 +57,7 @@ class IdiomActivity : AdBaseActivity<IdiomViewModel, ActivityIdiomBinding>(){
      */
     private var isSeeVideo: Boolean by Delegates.observable(false) { prop, old, new ->
         if (new) {
-            mDataBinding.tvTodayNum.text = AppConfigManager.idiomDailyLimit.toString()
+            mDataBinding.tvTodayNum.text = AppConfigManager.getIdiomDailyLimit().toString()
         }
     }
     private val handler = Handler(Looper.getMainLooper())
@@ -81,7 +81,7 @@ class IdiomActivity : AdBaseActivity<IdiomViewModel, ActivityIdiomBinding>(){
     private fun requestRewardDetail() = mViewModel.idiomExtraRewardStatus()
 
     fun seeVideo(action: () -> Unit) {
-        startRewardVideoAD(action = action)
+        startRewardVideoAD(onReward = action)
     }
 
 
@@ -164,10 +164,10 @@ class IdiomActivity : AdBaseActivity<IdiomViewModel, ActivityIdiomBinding>(){
                                         .todayPoint + data.receivePoint
 
                                 DialogHelper.showSuccessDialogInternal(
-                                    context = this@IdiomActivity,
-                                    data = data,
-                                    tips = "恭喜您，获得任务奖励",
-                                    onConfirmClick = {
+                                    activity = this@IdiomActivity,
+                                    barrierBean = data,
+                                    name = "恭喜您，获得任务奖励",
+                                    onRequestDouble = {
                                         seeVideo {
                                             it.dismiss()
                                             mViewModel.doublePoint(doublePointSecret = data.doublePointSecret, data.desType)
@@ -348,8 +348,8 @@ class IdiomActivity : AdBaseActivity<IdiomViewModel, ActivityIdiomBinding>(){
      */
     private fun showGetGoldDialog(data: ReceiveGoldData) {
         DialogHelper.showSuccessDialogInternal(
-            this, data = data, tips = "恭喜您，获得任务奖励",
-            onConfirmClick = {
+            this, barrierBean = data, name = "恭喜您，获得任务奖励",
+            onRequestDouble = {
                 seeVideo {
                     it.dismiss()
                     mViewModel.doublePoint(doublePointSecret = data.doublePointSecret, data.desType)
@@ -397,7 +397,7 @@ class IdiomActivity : AdBaseActivity<IdiomViewModel, ActivityIdiomBinding>(){
         // 10). Tier 2 has a threshold of 30, so 15 more are needed, and the bar shows 5 of 20. If
         // every threshold has been reached, the last tier is shown full. An empty list leaves the
         // header text unchanged.
-        val idiomExtraReward = AppConfigManager.idiomExtraRewardParams ?: return
+        val idiomExtraReward = AppConfigManager.getIdiomExtraRewardParams() ?: return
         val idiomCorrectNum = IdiomUtil.getTodayCorrectNum(LoginManager.getUserInfo()?.id?:"")
         var per = 0
         for (i in idiomExtraReward.indices) {
@@ -407,9 +407,9 @@ class IdiomActivity : AdBaseActivity<IdiomViewModel, ActivityIdiomBinding>(){
                 mDataBinding.pbMotionProcess.max = idiomExtraReward[i].successGuessNum
                 mDataBinding.pbMotionProcess.progress = idiomExtraReward[i].successGuessNum - (per - idiomCorrectNum)
                 mDataBinding.tvGold.text = "+" + PointUtils.filterPoint(
-                    PointInfoHelper.getPointInfo().point,
+                    PointInfoHelper.getPointInfo().point.toLong(),
                     0,
-                    idiomExtraReward[i].rewardPoint
+                    idiomExtraReward[i].rewardPoint.toLong()
                 ) + "金币"
                 mDataBinding.tvProgress.text = Html.fromHtml(
                     "${idiomExtraReward[i].successGuessNum - (per - idiomCorrectNum)}<font color='#7A310C'>/" + idiomExtraReward[i].successGuessNum + "</font>"
@@ -419,7 +419,7 @@ class IdiomActivity : AdBaseActivity<IdiomViewModel, ActivityIdiomBinding>(){
                 mDataBinding.tvDes.text = "恭喜您，完成任务，点击领取奖励"
                 mDataBinding.pbMotionProcess.max = idiomExtraReward[i].successGuessNum
                 mDataBinding.pbMotionProcess.progress = idiomExtraReward[i].successGuessNum
-                mDataBinding.tvGold.text = "+" + PointUtils.filterPoint(PointInfoHelper.getPointInfo().point, 0, idiomExtraReward[i].rewardPoint) + "金币"
+                mDataBinding.tvGold.text = "+" + PointUtils.filterPoint(PointInfoHelper.getPointInfo().point.toLong(), 0, idiomExtraReward[i].rewardPoint.toLong()) + "金币"
                 mDataBinding.tvProgress.text = Html.fromHtml("" + idiomExtraReward[i].successGuessNum + "<font color='#7A310C'>/" + idiomExtraReward[i].successGuessNum + "</font>")
                 break
             }
@@ -451,7 +451,7 @@ class IdiomActivity : AdBaseActivity<IdiomViewModel, ActivityIdiomBinding>(){
         // config is missing, 10 correct answers and 2000 points are assumed.
         var correctNum = 0
         for (i in data.idiomExtraRewardStatus.indices) {
-            correctNum += AppConfigManager.idiomExtraRewardParams?.get(i)?.successGuessNum
+            correctNum += AppConfigManager.getIdiomExtraRewardParams()?.get(i)?.successGuessNum
                     ?: 10
             val item =
                 LayoutInflater.from(this@IdiomActivity).inflate(R.layout.view_idiom_extra_reward, null)
@@ -460,10 +460,10 @@ class IdiomActivity : AdBaseActivity<IdiomViewModel, ActivityIdiomBinding>(){
             val mIvTvButton1 = item.findViewById<TextView>(R.id.tv_button1)
             val mPbMotionProcess1 = item.findViewById<ProgressBar>(R.id.pb_motion_process1)
             mIvGold1.text = "+" + PointUtils.filterPoint(
-                PointInfoHelper.getPointInfo().point,
+                PointInfoHelper.getPointInfo().point.toLong(),
                 0,
-                AppConfigManager.idiomExtraRewardParams?.get(i)?.rewardPoint
-                        ?: 2000
+                (AppConfigManager.getIdiomExtraRewardParams()?.get(i)?.rewardPoint
+                        ?: 2000).toLong()
             ) + "金币"
 
             // A status of "1" marks a tier already claimed, which is always drawn as a full bar of
@@ -486,7 +486,7 @@ class IdiomActivity : AdBaseActivity<IdiomViewModel, ActivityIdiomBinding>(){
                             // The server tier index is 1-based, hence i + 1. After a successful
                             // claim, the button is made unclickable so the same tier cannot be
                             // claimed twice from this dialog.
-                            mViewModel.receiveExtraRewardPoint(index = i + 1, success = { data ->
+                            mViewModel.receiveExtraRewardPoint(number = i + 1, onSuccess = { data ->
                                 data?.let {
                                     PointInfoHelper.getPointInfo().point = data.point
                                     PointInfoHelper.getPointInfo().money = data.money
@@ -498,10 +498,10 @@ class IdiomActivity : AdBaseActivity<IdiomViewModel, ActivityIdiomBinding>(){
                                     mIvTvButton1.setTextColor(Color.parseColor("#C0B39F"))
                                     mIvTvButton1.setBackgroundResource(R.drawable.shape_idiom_dialog_extra_reward_button_gray)
                                     DialogHelper.showSuccessDialogInternal(
-                                        context = this@IdiomActivity,
-                                        data = data,
-                                        tips = "恭喜您，获得任务奖励",
-                                        onConfirmClick = {
+                                        activity = this@IdiomActivity,
+                                        barrierBean = data,
+                                        name = "恭喜您，获得任务奖励",
+                                        onRequestDouble = {
                                             seeVideo {
                                                 it.dismiss()
                                                 mViewModel.doublePoint(
@@ -511,7 +511,7 @@ class IdiomActivity : AdBaseActivity<IdiomViewModel, ActivityIdiomBinding>(){
                                             }
                                         })
                                 }
-                            }, error = {
+                            }, onFail = {
 
                             })
 
@@ -524,16 +524,16 @@ class IdiomActivity : AdBaseActivity<IdiomViewModel, ActivityIdiomBinding>(){
                     mIvTitle1.text = "再答对" + (correctNum - IdiomUtil.getTodayCorrectNum(LoginManager.getUserInfo()?.id?:"")) + "题"
                     mIvTvButton1.text = "未完成"
                     mIvTvButton1.setBackgroundResource(R.drawable.shape_idiom_dialog_extra_reward_button_gray)
-                    mPbMotionProcess1.max = AppConfigManager.idiomExtraRewardParams?.get(i)?.successGuessNum
+                    mPbMotionProcess1.max = AppConfigManager.getIdiomExtraRewardParams()?.get(i)?.successGuessNum
                             ?: 10
                     // When earlier tiers are still unfinished, the remaining count exceeds this
                     // tier's size, and the progress is clamped to 0 instead of going negative.
                     mPbMotionProcess1.progress = if (
-                        ((AppConfigManager.idiomExtraRewardParams?.get(i)?.successGuessNum
+                        ((AppConfigManager.getIdiomExtraRewardParams()?.get(i)?.successGuessNum
                                 ?: 10) -
                                 (correctNum - IdiomUtil.getTodayCorrectNum(LoginManager.getUserInfo()?.id?:"")) >= 0)
                     ) {
-                        (AppConfigManager.idiomExtraRewardParams?.get(i)?.successGuessNum
+                        (AppConfigManager.getIdiomExtraRewardParams()?.get(i)?.successGuessNum
                                 ?: 10) - (correctNum - IdiomUtil.getTodayCorrectNum(LoginManager.getUserInfo()?.id?:""))
                     } else {
                         0

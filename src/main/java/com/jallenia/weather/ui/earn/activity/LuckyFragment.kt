@@ -125,7 +125,7 @@ class LuckyFragment : AdBaseFragment<LuckyViewModel, FragmentLuckyBinding>() {
                 } else {
                     // With nothing left to spend, a rewarded video is shown instead. Watching it
                     // stores one cached draw and then refreshes the info.
-                    adActivity.startRewardVideoAD(adSucListener = {
+                    adActivity.startRewardVideoAD(onReward = {
                         CacheUtil.updateSharedPreferencesInt(LUCK_NUM, 1)
                         mViewModel.getTurntableInfo()
                     })
@@ -161,12 +161,12 @@ class LuckyFragment : AdBaseFragment<LuckyViewModel, FragmentLuckyBinding>() {
         // The loading dialog is closed whether the ad is closed or succeeds. onAdFinished runs
         // only on success, and both run on the UI thread.
         adStartInterstitial(
-            adCloseListener = {
+            onClose = {
                 adActivity.runOnUiThread {
                     LoadingUtils.closeDialog()
                 }
             },
-            adSucListener = {
+            onShow = {
                 adActivity.runOnUiThread {
                     LoadingUtils.closeDialog()
                     onAdFinished()
@@ -273,7 +273,7 @@ class LuckyFragment : AdBaseFragment<LuckyViewModel, FragmentLuckyBinding>() {
                 ivIcon.setImageResource(R.drawable.icon_luck_huawei)
             } else {
                 tvDes.text =
-                    "金币" + PointUtils.filterPoint(PointInfoHelper.getPointInfo().point, 0, listData.get(i))
+                    "金币" + PointUtils.filterPoint(PointInfoHelper.getPointInfo().point.toLong(), 0, listData.get(i).toLong())
                 ivIcon.setImageResource(R.drawable.icon_luck_gold)
             }
 

@@ -59,9 +59,9 @@ class PrizeDetailActivity : AdBaseActivity<LotteryDetailViewModel, ActivityPrize
         // progress; in the code here it is cleared only when the ad fails to load.
         if (!showAd) {
             showAd = true
-            startRewardVideoAD(skipPrompt = isTask, onAdFinished = {
+            startRewardVideoAD(isTask, onReward = {
                 onAdFinished()
-            }, onAdLoadFailed = {
+            }, inValid = {
                 showAd = false
             })
         } else {
@@ -160,8 +160,8 @@ class PrizeDetailActivity : AdBaseActivity<LotteryDetailViewModel, ActivityPrize
             this,
             mViewModel.currentCount != mViewModel.totalCount,
             data,
-            doShare = {},
-            doDouble = {
+            onClose = {},
+            onDouble = {
                 it.dismiss()
                 seeVideoRewardAD {
                     mViewModel.joinLottery(id)
@@ -171,11 +171,11 @@ class PrizeDetailActivity : AdBaseActivity<LotteryDetailViewModel, ActivityPrize
 
     private fun showTaskDialog() {
         DialogHelper.showTaskDialogInternal(
-            context = this,
-            currentCount = mViewModel.currentCount,
-            totalCount = mViewModel.totalCount,
-            doShare = {},
-            doDouble = {
+            activity = this,
+            min = mViewModel.currentCount,
+            max = mViewModel.totalCount,
+            onDialogClose = {},
+            onSubmit = {
                 if (mViewModel.currentCount < mViewModel.totalCount) {
                     // isTask passes skipPrompt to the reward video call.
                     seeVideoRewardAD(isTask = true) {

@@ -142,8 +142,8 @@ class RemoveRedActivity :
             dialog.window?.setLayout(-1, -1)
             ll_center.setAnimation("json/remove_red.json")
             ll_center.setRepeatCount(0)
-            ll_center.q()
-            ll_center.e(object : Animator.AnimatorListener {
+            ll_center.playAnimation()
+            ll_center.addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
                     // The bottom buttons appear 200 ms after the animation starts, so the opening
                     // frames play without them.
@@ -214,8 +214,8 @@ class RemoveRedActivity :
             dialog.window?.setLayout(-1, -1)
             ll_center.setAnimation("json/box.json")
             ll_center.setRepeatCount(0)
-            ll_center.q()
-            ll_center.e(object : Animator.AnimatorListener {
+            ll_center.playAnimation()
+            ll_center.addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
                     // The prize appears 1200 ms into the box animation, after the lid opens.
                     iv_gift.postDelayed(
@@ -327,7 +327,7 @@ class RemoveRedActivity :
         // Cleared so a stale result cannot be shown if the ad closes without a new one arriving.
         barier = null
         startRewardVideoAD(
-            onAdCloseListener = { mViewModel.barrier() }
+            always = { mViewModel.barrier() }
         )
 
     }
@@ -356,9 +356,9 @@ class RemoveRedActivity :
                     } else {
                         mDataBinding.tvBoxDes.text = DoubleFormatUtil.formatMoney(
                             PointUtils.filterPoint(
-                                PointInfoHelper.pointInfo.point,
+                                PointInfoHelper.pointInfo.point.toLong(),
                                 0,
-                                stormListData[i]
+                                stormListData[i].toLong()
                             ) / 10000.0f)+"元"
                         mDataBinding.ivBoxDes.setImageResource(R.drawable.img_getgold_gold_diialog)
                     }
@@ -396,9 +396,9 @@ class RemoveRedActivity :
                     stormListView[i].findViewById<TextView>(R.id.tv_item1)
                 textView.text = DoubleFormatUtil.formatMoney(
                     PointUtils.filterPoint(
-                        PointInfoHelper.pointInfo.point,
+                        PointInfoHelper.pointInfo.point.toLong(),
                         0,
-                        stormListData[i]
+                        stormListData[i].toLong()
                     ) / 10000.toFloat()
                 )
             }

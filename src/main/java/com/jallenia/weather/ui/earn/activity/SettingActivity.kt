@@ -43,14 +43,14 @@ class SettingActivity : AdBaseActivity<AboutViewModel, ActivitySettingBinding>()
             // These two app variants use their own confirmation dialogs; other builds show a
             // generic prompt.
             if (isTheForecaster() || isWhxmweather()){
-                DialogHelper.showLoginOutDialog(this, sureClick = { mViewModel.cancelLogin() })
+                DialogHelper.showLoginOutDialog(this, onConfirm = { mViewModel.cancelLogin() })
             }else{
-                DialogHelper.showCommonDialog(this, title = "提示", msg = "注销后账号下全部权益会被清除，是否继续注销？", cancelBtn = "确定", cancelBtnClick = {}, sureBtnClick = { mViewModel.cancelLogin() })
+                DialogHelper.showCommonDialog(this, title = "提示", des = "注销后账号下全部权益会被清除，是否继续注销？", leftString = "确定", rightString = "同意", onCancel = {}, onOK = { mViewModel.cancelLogin() }, type = 0)
             }
         }
         mDataBinding.tvLogout.setOnClickListener {
             if (isTheForecaster() || isWhxmweather()){
-                DialogHelper.showLoginExitDialog(this, sureClick = { mViewModel.logout() })
+                DialogHelper.showLoginExitDialog(this, onConfirm = { mViewModel.logout() })
             }else{
                 // Outside those two variants, logout runs at once with no confirmation.
                 mViewModel.logout()

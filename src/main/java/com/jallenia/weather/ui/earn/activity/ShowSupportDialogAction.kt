@@ -6,5 +6,5 @@ internal class ShowSupportDialogAction(private val fragment: TaskCenterFragment)
     /**
      * Requires the fragment to be attached, or requireActivity throws.
      */
-    override fun invoke() = DialogHelper.showSupportDialog(fragment.requireActivity())
+    override fun invoke() { DialogHelper.showSupportDialog(fragment.requireActivity()) }
 }

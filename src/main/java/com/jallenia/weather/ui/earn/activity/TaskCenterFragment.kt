@@ -301,7 +301,7 @@ class TaskCenterFragment : AdBaseLazyFragment<TaskCenterViewModel, FragmentTaskC
             mDataBinding.root.apply {
                 findViewById<View>(R.id.card_phone_bg).clickDelay {
                     val intent = Intent(requireActivity(), EditCityActivity::class.java)
-                    getAdActivity().startActivity(intent)
+                    adActivity.startActivity(intent)
                     requireActivity().overridePendingTransition(
                         android.R.anim.fade_in,
                         android.R.anim.fade_out
@@ -777,7 +777,7 @@ class TaskCenterFragment : AdBaseLazyFragment<TaskCenterViewModel, FragmentTaskC
                             // The video points are claimed only after the reward callback fires.
                             // Closing the ad early claims nothing.
                             seeVideoRewardAD(true) {
-                                mViewModel.receiveVideoPoint(dayTask) { data ->
+                                mViewModel.completeDayTask(dayTask) { data ->
                                     showGetGoldDialog(data)
                                 }
                             }
@@ -792,14 +792,14 @@ class TaskCenterFragment : AdBaseLazyFragment<TaskCenterViewModel, FragmentTaskC
                         4 -> {
                             // The current place and the task go to the shared view model, so the
                             // target tab knows which task to count.
-                            val selectedPlace = LocalPlaceManager.getCurrentPlace()
+                            val selectedPlace = LocalPlaceManager.currentPlace
                             mainShareVM.setCurrentCity(
                                 CurrentCityEntity(
-                                    cityName = selectedPlace.areaName,
-                                    cityId = selectedPlace.areaId,
-                                    longitude = selectedPlace.lon,
-                                    latitude = selectedPlace.lat,
-                                    dayTask = dayTask
+                                    city = selectedPlace.areaName,
+                                    cityCode = selectedPlace.areaId,
+                                    lon = selectedPlace.lon,
+                                    lat = selectedPlace.lat,
+                                    task = dayTask
                                 )
                             )
                             if (isLucky()) {
@@ -841,7 +841,7 @@ class TaskCenterFragment : AdBaseLazyFragment<TaskCenterViewModel, FragmentTaskC
         // Records whether the dialog closed through the receive button and its video. This stops
         // the cancel callback from refreshing data a second time.
         var closeViaReceive = false
-        DialogHelper.showSuccessDialogInternal(getAdActivity(), data, "恭喜您，获得任务奖励", {
+        DialogHelper.showSuccessDialogInternal(adActivity, data, "恭喜您，获得任务奖励", {
             it.dismiss()//关闭
             seeVideoRewardAD {//任务流程：开始看视频
                 closeViaReceive = true
@@ -876,7 +876,7 @@ class TaskCenterFragment : AdBaseLazyFragment<TaskCenterViewModel, FragmentTaskC
         } else {
             // Even with tasks present, the section is made visible only when online earning is
             // enabled. Otherwise it keeps its current visibility.
-            if (ProjectConfig.getConfig().isShowOnlineEarning) {
+            if (ProjectConfig.INSTANCE.getConfig().isShowOnlineEarning) {
                 mDataBinding.viewNewTask.visibility = View.VISIBLE
             }
             mDataBinding.viewNewTask.findViewById<TextView>(R.id.tv_task_des).text = "新手任务"
@@ -929,7 +929,7 @@ class TaskCenterFragment : AdBaseLazyFragment<TaskCenterViewModel, FragmentTaskC
         isOnlineEarning: Boolean = false,
         onReward: () -> Unit
     ) {
-        (getAdActivity()).startRewardVideoAD(isOnlineEarning, rewardPointCallback = {
+        (adActivity).startRewardVideoAD(isOnlineEarning, onReward = {
             onReward.invoke()
         })
     }

@@ -77,7 +77,7 @@ class WithDrawActivity : AdBaseActivity<WithDrawViewModel, ActivityWithdrawBindi
         views.add(mDataBinding.item2)
         views.add(mDataBinding.item3)
         //信息流广告
-        mDataBinding.llAdContent.adStartFeed()
+        adStartFeed(mDataBinding.llAdContent)
         initListener()
 
         //提现查询结果
@@ -85,7 +85,7 @@ class WithDrawActivity : AdBaseActivity<WithDrawViewModel, ActivityWithdrawBindi
     }
 
     override fun loadData() {
-        mViewModel.getPointInfo()
+        mViewModel.fetchPointInfo()
         initLuckPeopleData()
         mDataBinding.tvWithdrawNotify.text = Html.fromHtml(luckPeople)
     }
@@ -318,7 +318,7 @@ class WithDrawActivity : AdBaseActivity<WithDrawViewModel, ActivityWithdrawBindi
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: LoginSuccessEvent) {
-        mViewModel.getPointInfo()
+        mViewModel.fetchPointInfo()
         mViewModel.getWithDrawItems()
     }
 
@@ -381,7 +381,7 @@ class WithDrawActivity : AdBaseActivity<WithDrawViewModel, ActivityWithdrawBindi
         tvAllow.setOnClickListener {
             // The withdraw callback only runs once the reward video reports back, not when the
             // button is tapped.
-            startRewardVideoAD(isEdit = true, func = {
+            startRewardVideoAD(true, onReward = {
                 withDraw()
             })
 
@@ -408,17 +408,17 @@ class WithDrawActivity : AdBaseActivity<WithDrawViewModel, ActivityWithdrawBindi
         certificationDialog.setUniqueCode { mViewModel.withDrawItemData.value?.get(currentIndex)?.uniqueCode }
         certificationDialog.setMoney { mViewModel.withDrawItemData.value?.get(currentIndex)?.money }
         certificationDialog.setWithdrawRefresh {
-            mViewModel.getPointInfo()
+            mViewModel.fetchPointInfo()
             mViewModel.getWithDrawItems()
         }
-        certificationDialog.setWithdrawMethod { mViewModel.getWithdrawMethod() }
+        certificationDialog.setWithdrawMethod { mViewModel.withdrawMethod }
         certificationDialog.show(supportFragmentManager, "certification")
     }
 
     private fun withdrawQueryResult(back: (() -> Unit)? = null) {
         CertificationDialog.withdrawMethod { success, msg, data ->
             if (success) {
-                data?.let { mViewModel.setWithdrawMethod(it) }
+                data?.let { mViewModel.withdrawMethod = it }
             } else {
                 ToastHelper.show(msg)
             }
@@ -437,7 +437,7 @@ class WithDrawActivity : AdBaseActivity<WithDrawViewModel, ActivityWithdrawBindi
                     certificationDialog.setUniqueCode { mViewModel.withDrawItemData.value?.get(currentIndex)?.uniqueCode }
                     certificationDialog.setMoney { data.withdrawMoney }
                     certificationDialog.setWithdrawLogBean { data }
-                    certificationDialog.setWithdrawMethod { mViewModel.getWithdrawMethod() }
+                    certificationDialog.setWithdrawMethod { mViewModel.withdrawMethod }
                     certificationDialog.show(supportFragmentManager, "certification")
                 } else if (data.withdrawStatus == 2 && data.retryStatus == 3 || data.withdrawStatus == 0) {
                     ToastHelper.show("你的提现${data.withdrawMoney}元正在受理中...")

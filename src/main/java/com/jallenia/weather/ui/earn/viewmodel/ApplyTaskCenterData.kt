@@ -41,7 +41,7 @@ suspend fun TaskCenterViewModel.applyTaskCenterData(result: Result<TaskCenterDat
                     }
                 }
             }
-            if(!ProjectConfig.config.isShowDivination){
+            if(!ProjectConfig.INSTANCE.config.isShowDivination){
                 // Drops tasks whose title contains the keyword; a null or empty title is kept.
                 val newData = data.filter { !(!it.title.isNullOrEmpty() && it.title!!.contains("黄历"))}
                 result.data.pointDailyTaskList = ArrayList(newData)

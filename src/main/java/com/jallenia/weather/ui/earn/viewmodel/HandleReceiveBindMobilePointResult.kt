@@ -18,7 +18,7 @@ internal fun TaskCenterViewModel.handleReceiveBindMobilePointResult(
         viewState.value?.mTaskCenterData?.apply {
             for (task in newbieTaskList) {
                 if (task.type == 1) {
-                    task.complete = -1
+                    task.isComplete = -1
                     break
                 }
             }

@@ -18,7 +18,7 @@ internal fun TaskCenterViewModel.handleReceiveBindWechatPointResult(
         viewState.value?.mTaskCenterData?.apply {
             for (task in newbieTaskList) {
                 if (task.type == 2) {
-                    task.complete = -1
+                    task.isComplete = -1
                     break
                 }
             }

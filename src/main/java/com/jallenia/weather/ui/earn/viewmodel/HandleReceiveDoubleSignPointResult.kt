@@ -20,7 +20,7 @@ internal fun TaskCenterViewModel.handleReceiveDoubleSignPointResult(
         PointInfoHelper.pointInfo.point = result.data.point
         PointInfoHelper.pointInfo.todayPoint += result.data.receivePoint
         viewState.value?.mTaskCenterData?.apply {
-            isDoubleSigned = 1
+            doubleSigned = 1
             // Set after onSuccess, and only when task data exists.
             result.data.accountType = 1
             point = result.data.point

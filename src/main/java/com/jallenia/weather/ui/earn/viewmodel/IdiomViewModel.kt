@@ -91,7 +91,7 @@ class IdiomViewModel : BaseViewModel<IdiomRepository>() {
         launch(block = {
 
             val params = HashMap<String, String>()
-            params["number"] = IdiomUtil.totalCompleteNum.toString()
+            params["number"] = IdiomUtil.getTotalCompleteNum().toString()
 
             execute {
                 getApi().idiomGuessDetail(params)

@@ -37,13 +37,13 @@ class TaskCenterViewModel : BaseViewModel<BaseRepository<*>>() {
     var pointInfo: MutableLiveData<PointInfoBean> = MutableLiveData<PointInfoBean>()
 
     //更多-穿衣指数详情
-    val lifeDetailDressingData = MutableLiveData<LifeIndexDetailBean?>()
+    val lifeDetailDressingData = MutableLiveData<LifeIndexDetailBean>()
 
     //更多-紫外线指数详情
-    val lifeDetailUvData = MutableLiveData<LifeIndexDetailBean?>()
+    val lifeDetailUvData = MutableLiveData<LifeIndexDetailBean>()
 
     //更多-雨伞指数详情
-    val lifeDetailUmbrellaData = MutableLiveData<LifeIndexDetailBean?>()
+    val lifeDetailUmbrellaData = MutableLiveData<LifeIndexDetailBean>()
 
     fun getTaskCenterData(view: View?) {
         mShowLoading.value = true
@@ -243,7 +243,7 @@ class TaskCenterViewModel : BaseViewModel<BaseRepository<*>>() {
         )
     }
 
-    fun getPointInfo() {
+    fun fetchPointInfo() {
         launch(
             {
                 execute {

@@ -12,7 +12,7 @@ class WelfareViewModel : BaseViewModel<BaseRepository<*>>() {
 
     var welfareData = MutableLiveData<LotteryData>()
 
-     fun loadWelfareData() {
+     fun getWelfareData_2() {
          launch({
              // The request is sent with an empty parameter map.
              execute { HashMap<String, String>().let {
@@ -26,7 +26,7 @@ class WelfareViewModel : BaseViewModel<BaseRepository<*>>() {
                      it.data?:return@launch
                      welfareData.value = it.data
                  }
-                 is Result.Error -> {
+                 else -> {
                  }
              }
          })

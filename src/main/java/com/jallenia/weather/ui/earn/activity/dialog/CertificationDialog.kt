@@ -34,8 +34,8 @@ import com.jallenia.base.util.ToastUtil as ToastUtils
  */
 class CertificationDialog : QQClearDialog {
 
-    private var getUniqueCode : (() -> String)? = null
-    private var getMoney : (() -> String)? = null
+    private var getUniqueCode : (() -> String?)? = null
+    private var getMoney : (() -> String?)? = null
     private var getWithdrawLogBean : (() -> WithdrawLogBean?)? = null
     private var getWithdrawRefresh : (() -> Unit)? = null
 
@@ -50,11 +50,11 @@ class CertificationDialog : QQClearDialog {
         this.dialogLayout = dialogLayout
     }
 
-    fun setMoney(onGranted: () -> String) {
+    fun setMoney(onGranted: () -> String?) {
         getMoney = onGranted
     }
 
-    fun setUniqueCode(onGranted: () -> String) {
+    fun setUniqueCode(onGranted: () -> String?) {
         getUniqueCode = onGranted
     }
 
@@ -407,7 +407,7 @@ class CertificationDialog : QQClearDialog {
             }
         }
 
-        fun withdrawQueryResult(back: (Boolean, String, Any?) -> Unit){
+        fun withdrawQueryResult(back: (Boolean, String, WithdrawLogBean?) -> Unit){
             CoroutineScope(Dispatchers.IO).launch {
 
                 runCatching {
@@ -415,8 +415,7 @@ class CertificationDialog : QQClearDialog {
                     getApi().withdrawQueryResult(request)
                 }.onSuccess {
                     if (it.code == 200) {
-                        // data is passed untyped; the caller must cast it. On a network failure
-                        // back is not called.
+                        // On a network failure back is not called.
                         back.invoke(true,"", it.data)
                     } else {
                         if (!TextUtils.isEmpty(it.msg)){
