@@ -169,6 +169,42 @@ public class LunarDay {
         return lunar.getTimeTianShenLuck();
     }
 
+    /** The animal the two-hour period clashes with ("冲马"). */
+    public String getChongZodiac() {
+        return lunar.getTime().getChongShengXiao();
+    }
+
+    /** Stem and branch of the clash of the two-hour period ("庚" + "午"). */
+    public String getShaGan() {
+        return lunar.getTime().getChongGan();
+    }
+
+    public String getShaZhi() {
+        return lunar.getTime().getChong();
+    }
+
+    /** The evil's direction of the two-hour period ("南"). */
+    public String getShenDirection() {
+        return lunar.getTime().getSha();
+    }
+
+    /** Gods' directions of the two-hour period. */
+    public String getCaiShenDirection() {
+        return lunar.getTime().getPositionCaiDesc();
+    }
+
+    public String getXiShenDirection() {
+        return lunar.getTime().getPositionXiDesc();
+    }
+
+    public String getFuShenDirection() {
+        return lunar.getTime().getPositionFuDesc();
+    }
+
+    public String getYangGuiDirection() {
+        return lunar.getTime().getPositionYangGuiDesc();
+    }
+
     // ---- zodiac and week
     public String getShengxiao() {
         return lunar.getShengxiao();

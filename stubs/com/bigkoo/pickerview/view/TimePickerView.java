@@ -9,6 +9,7 @@ package com.bigkoo.pickerview.view;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.util.Calendar;
@@ -24,6 +25,7 @@ public class TimePickerView extends BasePickerView {
     private final NumberPicker[] fieldWheels = new NumberPicker[6];
     private final Calendar date = Calendar.getInstance();
     private boolean lunar;
+    private OnTimeSelectChangeListener changeListener;
 
     public TimePickerView(Options options, OnTimeSelectListener listener, boolean[] type, Calendar date) {
         super(options);
@@ -46,6 +48,9 @@ public class TimePickerView extends BasePickerView {
             wheel.setOnValueChangedListener((p, oldVal, newVal) -> {
                 readWheel(field, newVal);
                 updateDayRange();
+                if (changeListener != null) {
+                    changeListener.onTimeSelectChanged(date.getTime());
+                }
             });
             fieldWheels[i] = wheel;
         }
@@ -91,6 +96,11 @@ public class TimePickerView extends BasePickerView {
             this.date.setTimeInMillis(date.getTimeInMillis());
             showDate();
         }
+    }
+
+    /** Called with the picker's date each time a wheel moves. */
+    public void setOnTimeChangedListener(OnTimeSelectChangeListener listener) {
+        this.changeListener = listener;
     }
 
     public void setLunarCalendar(boolean lunar) {

@@ -3,6 +3,8 @@ package com.jallenia.weather.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,14 +19,23 @@ import com.jallenia.weather.R;
  */
 public abstract class ActivityJiemengGroupBinding extends ViewDataBinding {
     @NonNull
+    public final IncludeJiemengClassTitleBinding clClassTitle;
+    @NonNull
+    public final LinearLayout llSearch;
+    @NonNull
     public final RecyclerView rvJiemengClass;
     @NonNull
     public final RecyclerView rvJiemengKeyword;
+    @NonNull
+    public final TextView tvBack;
 
-    protected ActivityJiemengGroupBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView rvJiemengClass, RecyclerView rvJiemengKeyword) {
+    protected ActivityJiemengGroupBinding(Object bindingComponent, View root, int localFieldCount, IncludeJiemengClassTitleBinding clClassTitle, LinearLayout llSearch, RecyclerView rvJiemengClass, RecyclerView rvJiemengKeyword, TextView tvBack) {
         super(bindingComponent, root, localFieldCount);
+        this.clClassTitle = clClassTitle;
+        this.llSearch = llSearch;
         this.rvJiemengClass = rvJiemengClass;
         this.rvJiemengKeyword = rvJiemengKeyword;
+        this.tvBack = tvBack;
     }
 
     @Deprecated

@@ -3,17 +3,20 @@ package com.jallenia.weather.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallenia.weather.R;
 
 /**
- * No variables: setVariable accepts anything, and executeBindings only clears the dirty flag.
+ * No variables: setVariable accepts anything; executeBindings only runs the included title's
+ * pending bindings.
  */
 public class ActivityJiemengGroupBindingImpl extends ActivityJiemengGroupBinding {
 
@@ -26,20 +29,27 @@ public class ActivityJiemengGroupBindingImpl extends ActivityJiemengGroupBinding
     private long mDirtyFlags = -1L;
 
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0,
+            new String[] {"include_jiemeng_class_title"},
+            new int[] {1},
+            new int[] {R.layout.include_jiemeng_class_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.rv_jiemeng_class, 1);
-        sViewsWithIds.put(R.id.rv_jiemeng_keyword, 2);
+        sViewsWithIds.put(R.id.tvBack, 2);
+        sViewsWithIds.put(R.id.ll_search, 3);
+        sViewsWithIds.put(R.id.rv_jiemeng_class, 4);
+        sViewsWithIds.put(R.id.rv_jiemeng_keyword, 5);
     }
 
     public ActivityJiemengGroupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ActivityJiemengGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (RecyclerView) bindings[1], (RecyclerView) bindings[2]);
+        super(bindingComponent, root, 1, (IncludeJiemengClassTitleBinding) bindings[1], (LinearLayout) bindings[3], (RecyclerView) bindings[4], (RecyclerView) bindings[5], (TextView) bindings[2]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.clClassTitle);
         setRootTag(root);
         invalidateAll();
     }
@@ -52,8 +62,9 @@ public class ActivityJiemengGroupBindingImpl extends ActivityJiemengGroupBinding
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            this.mDirtyFlags = 1L;
+            this.mDirtyFlags = 2L;
         }
+        clClassTitle.invalidateAll();
         requestRebind();
     }
 
@@ -64,11 +75,23 @@ public class ActivityJiemengGroupBindingImpl extends ActivityJiemengGroupBinding
                 return true;
             }
         }
-        return false;
+        return clClassTitle.hasPendingBindings();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        clClassTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -77,5 +100,6 @@ public class ActivityJiemengGroupBindingImpl extends ActivityJiemengGroupBinding
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
+        executeBindingsOn(clClassTitle);
     }
 }

@@ -3,11 +3,14 @@ package com.jallenia.weather.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallenia.weather.R;
 
@@ -16,8 +19,27 @@ import com.jallenia.weather.R;
  */
 public abstract class ActivityTodayInHistoryBinding extends ViewDataBinding {
 
-    protected ActivityTodayInHistoryBinding(Object bindingComponent, View root, int localFieldCount) {
+    @NonNull
+    public final ImageView ivBack;
+    @NonNull
+    public final ImageView ivToday;
+    @NonNull
+    public final RecyclerView rvHistory;
+    @NonNull
+    public final TextView tvAfter;
+    @NonNull
+    public final TextView tvBefore;
+    @NonNull
+    public final TextView tvCurrent;
+
+    protected ActivityTodayInHistoryBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivBack, ImageView ivToday, RecyclerView rvHistory, TextView tvAfter, TextView tvBefore, TextView tvCurrent) {
         super(bindingComponent, root, localFieldCount);
+        this.ivBack = ivBack;
+        this.ivToday = ivToday;
+        this.rvHistory = rvHistory;
+        this.tvAfter = tvAfter;
+        this.tvBefore = tvBefore;
+        this.tvCurrent = tvCurrent;
     }
 
     @Deprecated

@@ -43,6 +43,10 @@ public final class LocationUtil2 {
     private LocationUtil2() {
     }
 
+    public static LocationUtil2 getInstance() {
+        return Companion.getInstance();
+    }
+
     public final String getCityCode() {
         return cityCode;
     }

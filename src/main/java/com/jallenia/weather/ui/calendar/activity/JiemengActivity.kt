@@ -77,7 +77,7 @@ class JiemengActivity : AdBaseActivity<JiemengViewModel, ActivityJiemengBinding>
             // backed by the same list, so later changes to the list show through it.
             jiemengGroupAdapter.jiemengGroupList = it.subList(2, 14)
 
-            jiemengGroupAdapter.listener = object : JiemengGroupAdapter.OnItemClickListener
+            jiemengGroupAdapter.setListener(object : JiemengGroupAdapter.OnItemClickListener
             {
                 override fun onClickGroup(
                     item: JiemengGroup
@@ -97,7 +97,7 @@ class JiemengActivity : AdBaseActivity<JiemengViewModel, ActivityJiemengBinding>
                     intent.putExtra("jiemengId", item.id)
                     startActivity(intent)
                 }
-            }
+            })
 
             mDataBinding.rvJiemengGroup.layoutManager = LinearLayoutManager(this)
             mDataBinding.rvJiemengGroup.adapter = jiemengGroupAdapter

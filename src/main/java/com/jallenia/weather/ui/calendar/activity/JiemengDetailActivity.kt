@@ -59,11 +59,11 @@ class JiemengDetailActivity : AdBaseActivity<JiemengDetailViewModel, ActivityJie
         //看视频解锁
         mDataBinding.llSeeVideoUnlock.setOnClickListener {
             startRewardVideoAD(
-                isFullScreen = true,
-                onPlayComplete = {
+                true,
+                onReward = {
                     mViewModel.mIsRewardVideoUnlock.postValue(true)
                 },
-                onError = {
+                inValid = {
                     mViewModel.mIsRewardVideoUnlock.postValue(false)
                 }
             )
@@ -149,7 +149,7 @@ class JiemengDetailActivity : AdBaseActivity<JiemengDetailViewModel, ActivityJie
             }
 
             val jiemengKeywordAdapter = JiemengKeywordAdapter(it)
-            jiemengKeywordAdapter.listener = object : JiemengKeywordAdapter.OnJiemengKeywordClickListener
+            jiemengKeywordAdapter.setListener(object : JiemengKeywordAdapter.OnJiemengKeywordClickListener
             {
                 override fun onClick(
                     item: JiemengKeyword
@@ -160,7 +160,7 @@ class JiemengDetailActivity : AdBaseActivity<JiemengDetailViewModel, ActivityJie
                     jiemengId = item.id
                     loadData()
                 }
-            }
+            })
             mDataBinding.rvAlikeKeyword.layoutManager = GridLayoutManager(this, 2)
             mDataBinding.rvAlikeKeyword.adapter = jiemengKeywordAdapter
         }

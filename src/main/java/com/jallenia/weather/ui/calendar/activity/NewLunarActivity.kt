@@ -99,9 +99,9 @@ class NewLunarActivity: AdBaseActivity<LunarViewModel, ActivityNewLunarBinding>(
                     "日 [属" + it.zodiac() + "] 周" + it.weekName() + " 第" + week + "周")
 
             // New flow tag adapters are built on each update rather than reused.
-            val tumbleweedAdapter = FlowTagAdapter(this)
+            val tumbleweedAdapter = FlowTagAdapter<String>(this)
             mDataBinding.ftShouldLayout.setAdapter(tumbleweedAdapter)
-            val tumbleweedAdapter2 = FlowTagAdapter(this)
+            val tumbleweedAdapter2 = FlowTagAdapter<String>(this)
             mDataBinding.ftAvoidLayout.setAdapter(tumbleweedAdapter2)
             tumbleweedAdapter.setList(it.shouldList())
             tumbleweedAdapter2.setList(it.avoidList())
@@ -385,18 +385,17 @@ class NewLunarActivity: AdBaseActivity<LunarViewModel, ActivityNewLunarBinding>(
 
     private fun showGetGoldDialog(data: ReceiveGoldData) {
         DialogHelper.showSuccessDialogInternal(
-            context = this, data = data,
-            anotherButtonText = "查看今日黄历"
-        ) {
+            this, data,
+            "查看今日黄历", {
             // Doubling runs only after the reward video callback, using the secret from the
             // earlier gold result.
-            startRewardVideoAD(false, null, {
+            startRewardVideoAD(false, {}, {
                 it.dismiss()
                 // 翻倍积分
                 mViewModel.doublePoint(data.doublePointSecret)
 
             })
-        }
+        })
     }
 
     override fun initView() {

@@ -98,12 +98,12 @@ class OldAlmanacActivity : AdBaseActivity<CalendarViewModel, ActivityOldAlmanacB
 
     override fun initView() {
         initViewPager()
-        clickDelay(mDataBinding.ivBack){
+        mDataBinding.ivBack.clickDelay {
             finish()
         }
         // The 500 ms click delay, together with the isPreloading check, keeps repeated taps from
         // stacking fake drags.
-        clickDelay(mDataBinding.ivLast,500){
+        mDataBinding.ivLast.clickDelay(500){
             if (isPreloading) {
                 // 如果正在处理预加载，什么都不做
                 return@clickDelay
@@ -126,7 +126,7 @@ class OldAlmanacActivity : AdBaseActivity<CalendarViewModel, ActivityOldAlmanacB
             // shown in the pager.
             mViewModel.setCurrentLunarByDay(year.toString(),month.toString(),day.toString())
         }
-        clickDelay(mDataBinding.ivNext,500){
+        mDataBinding.ivNext.clickDelay(500){
             if (isPreloading) {
                 // 如果正在处理预加载，什么都不做
                 return@clickDelay
@@ -262,7 +262,7 @@ class OldAlmanacActivity : AdBaseActivity<CalendarViewModel, ActivityOldAlmanacB
             //监听函数，选中后的回调
             onConfirm(date)
         }
-            .setBackgroundColor(getColor(R.color.transparent))
+            .setBgColor(getColor(R.color.transparent))
             .setType(booleanArrayOf(true, true, true, false, false, false))
             .setTextColorCenter(Color.parseColor("#333333"))
             .setTextColorOut(Color.parseColor("#999999"))

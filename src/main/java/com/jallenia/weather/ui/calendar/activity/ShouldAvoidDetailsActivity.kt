@@ -152,7 +152,7 @@ class ShouldAvoidDetailsActivity : AdBaseActivity<ShouldAvoidViewModel,ActivityS
                         val layoutParams = it.layoutParams;
                         // The spacer gets the bottom navigation bar height so the buttons are not
                         // covered by it.
-                        layoutParams.height = BottomNavigationBarHelper.bottomHeight;
+                        layoutParams.height = BottomNavigationBarHelper.getBottomHeight();
                         it.layoutParams = layoutParams;
                     }
                     // picker is assigned only after build(), so these listeners must not run

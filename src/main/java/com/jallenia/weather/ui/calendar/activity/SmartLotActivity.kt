@@ -40,10 +40,10 @@ class SmartLotActivity
     //开始动画
     private fun beginAni(){
         startRewardVideoAD(
-            RewardFinish = {
+            always = {
                 mDataBinding.lvSmartLot.setAnimation("json/yaoqian2.json")
                 mDataBinding.rlAni.visibility = View.VISIBLE
-                mDataBinding.lvSmartLot.q()
+                mDataBinding.lvSmartLot.playAnimation()
             }
         )
     }
@@ -64,7 +64,7 @@ class SmartLotActivity
         mViewModel.getLunar(currentYearStr, currentMonthStr, currentDayStr)
 
 
-        mDataBinding.lvSmartLot.e(object : Animator.AnimatorListener {
+        mDataBinding.lvSmartLot.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
 
             }
@@ -215,7 +215,7 @@ class SmartLotActivity
             UMengEventUtil.addEvent("sign_huangdaxian")
             // The detail panel opens only after the reward video reports success.
             startRewardVideoAD(
-                RewardSuccess = {
+                onReward = {
                     mDataBinding.llSignHover.visibility = View.GONE
                     mDataBinding.llSign.visibility = View.GONE
                     mDataBinding.nvSmartLotDetails.visibility = View.VISIBLE

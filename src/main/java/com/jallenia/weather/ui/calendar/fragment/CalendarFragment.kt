@@ -227,7 +227,7 @@ class CalendarFragment :
         }
         mDataBinding.clLunar.rlCompass.setOnClickListener {//指南针入口
             // The current date id is passed on so the compass screen opens for the selected day.
-            val dateID = mViewModel.currentDateId
+            val dateID = mViewModel.getCurrentDateId()
             val intent = Intent(requireContext(), NewCompassActivity::class.java)
             intent.putExtra("id", dateID)
             startActivity(intent)
@@ -272,7 +272,7 @@ class CalendarFragment :
         lastLoadCalendarAdTime = SystemClock.elapsedRealtime()
         (activity as AdBaseActivity<*, *>).adStartFeed(
             mDataBinding.clDate.llAdContent,
-            onLoadSuccess = { feedAD->
+            onLoaded = { feedAD->
                 calendarAdView = feedAD.adView
                 mDataBinding.clDate.llAdContent.removeAllViews()
                 ViewUtil.removeFromParent(feedAD.adView)
@@ -281,10 +281,10 @@ class CalendarFragment :
                 }
                 ViewUtil.show(mDataBinding.clDate.llAdContent)
             },
-            onLoadError = { _, _, _ ->
+            onShown = { _, _, _ ->
                 this@CalendarFragment.lastLoadCalendarAdTime = SystemClock.elapsedRealtime()
             },
-            onAdExpose = {
+            onFinished = {
                 this@CalendarFragment.lastLoadCalendarAdTime = SystemClock.elapsedRealtime()
             }
         )
@@ -298,25 +298,25 @@ class CalendarFragment :
 
         (requireActivity() as AdBaseActivity<*, *>).adStartFeed(
             mDataBinding.clLunar.llAdContent2,
-            onLoadSuccess = { feedAD->
+            onLoaded = { feedAD->
                 lunarAdView = feedAD.adView
                 mDataBinding.clLunar.llAdContent2.removeAllViews()
                 ViewUtil.removeFromParent(feedAD.adView)
                 mDataBinding.clLunar.llAdContent2.addView(feedAD.adView)
                 ViewUtil.show(mDataBinding.clLunar.llAdContent2)
             },
-            onLoadError = { _, _, _ ->
+            onShown = { _, _, _ ->
                 this@CalendarFragment.lastLoadLunarAdTime = SystemClock.elapsedRealtime()
             },
-            onAdExpose = {
+            onFinished = {
                 this@CalendarFragment.lastLoadLunarAdTime = SystemClock.elapsedRealtime()
             }
         )
     }
 
     private fun seeVideoRewardAD(gm: () -> Unit) {
-        getAdActivity().startRewardVideoAD(
-            onPlayDown = {
+        adActivity.startRewardVideoAD(
+            onReward = {
                 gm()
             },
         )
@@ -414,10 +414,10 @@ class CalendarFragment :
     internal fun showGetGoldDialog(data: ReceiveGoldData) {
         // Only the latest dialog is kept here. onDestroy dismisses that one.
         getGoldDialog = DialogHelper.showSuccessDialogInternal(
-            context = getAdActivity(),
-            receiveGoldData = data,
-            txtInfo = "查看今日黄历",
-            onRewardVideo = {
+            adActivity,
+            data,
+            "查看今日黄历",
+            onRequestDouble = {
                 seeVideoRewardAD {
                     // The reward dialog is closed before the doubling request. A successful
                     // doubling opens a fresh gold dialog with the new data.
@@ -432,7 +432,7 @@ class CalendarFragment :
 
 
     private fun showLunarDetail() {
-        val dateID = mViewModel.currentDateId
+        val dateID = mViewModel.getCurrentDateId()
         mViewModel.getLunarById(dateID)
     }
 

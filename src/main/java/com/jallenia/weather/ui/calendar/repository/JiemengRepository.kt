@@ -13,25 +13,25 @@ import com.jallenia.weather.ui.calendar.db.helper.JiemengHelper
  */
 class JiemengRepository:BaseRepository<BaseDao>() {
 
-    suspend fun findGroupById(id: Int) = JiemengHelper.findGroupById(id)
+    suspend fun findGroupById(id: Int) = JiemengHelper.INSTANCE.findGroupById(id)
 
-    suspend fun findKeywordById(id: Int) = JiemengHelper.findKeywordById(id)
+    suspend fun findKeywordById(id: Int) = JiemengHelper.INSTANCE.findKeywordById(id)
 
-    suspend fun jiemengClassGetListByGroupId(id: Int) = JiemengHelper.jiemengClassGetListByGroupId(id)
+    suspend fun jiemengClassGetListByGroupId(id: Int) = JiemengHelper.INSTANCE.jiemengClassGetListByGroupId(id)
 
-    suspend fun jiemengGroupGetAll() = JiemengHelper.jiemengGroupGetAll()
+    suspend fun jiemengGroupGetAll() = JiemengHelper.INSTANCE.jiemengGroupGetAll()
 
-    suspend fun jiemengKeywordGetListByClassId(id: Int) = JiemengHelper.jiemengKeywordGetListByClassId(id)
+    suspend fun jiemengKeywordGetListByClassId(id: Int) = JiemengHelper.INSTANCE.jiemengKeywordGetListByClassId(id)
 
     suspend fun jiemengKeywordGetListByGroupId(id: Int, nextArea: Int) =
-        JiemengHelper.jiemengKeywordGetListByGroupId(id, nextArea)
+        JiemengHelper.INSTANCE.jiemengKeywordGetListByGroupId(id, nextArea)
 
     /**
      * A null categoryId is passed through unchanged to JiemengHelper.
      */
     suspend fun jiemengKeywordGetListByKeyword(keyword: String, categoryId: Int? = null) =
-        JiemengHelper.jiemengKeywordGetListByKeyword(keyword, categoryId)
+        JiemengHelper.INSTANCE.jiemengKeywordGetListByKeyword(keyword, categoryId)
 
     suspend fun jiemengKeywordGetListByClassId(id: Int, nextArea: Int) =
-        JiemengHelper.jiemengKeywordGetListByClassId(id, nextArea)
+        JiemengHelper.INSTANCE.jiemengKeywordGetListByClassId(id, nextArea)
 }

@@ -85,7 +85,7 @@ class CalendarViewModel : BaseViewModel<CalendarRepository>() {
     suspend fun getDateListByM(year: String, month: String): List<LunarDate> {
         return viewModelScope.async {
             val key = "$year-$month"
-            var dateList = mutableListOf<LunarDate>()
+            var dateList: List<LunarDate> = mutableListOf<LunarDate>()
             mRepository.getCachedDateListByM(key)?.let {
                 dateList = it
                 return@async dateList
@@ -171,6 +171,7 @@ class CalendarViewModel : BaseViewModel<CalendarRepository>() {
                     is Result.Error -> {
                     }
 
+                    else -> {}
                 }
             })
         }
@@ -389,6 +390,7 @@ class CalendarViewModel : BaseViewModel<CalendarRepository>() {
                     mTodayInHistoryData.value = it.data
                 }
                 is Result.Error -> {}
+                else -> {}
             }
         })
     }

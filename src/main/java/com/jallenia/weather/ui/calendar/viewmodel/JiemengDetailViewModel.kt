@@ -16,11 +16,11 @@ import kotlinx.coroutines.withContext
 class JiemengDetailViewModel : BaseViewModel<JiemengRepository>() {
 
 
-    val mJiemengDetail = MutableLiveData<JiemengDetailBean?>()
+    val mJiemengDetail = MutableLiveData<JiemengDetailBean>()
 
-    val mJiemengKeyword = MutableLiveData<JiemengKeyword?>()
+    val mJiemengKeyword = MutableLiveData<JiemengKeyword>()
 
-    val mJiemengGroup = MutableLiveData<JiemengGroup?>()
+    val mJiemengGroup = MutableLiveData<JiemengGroup>()
 
     val mAlikeJiemengKeywordList = MutableLiveData<List<JiemengKeyword>>()
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class JiemengViewModel: BaseViewModel<JiemengRepository>() {
-    val mJiemengGroupList = MutableLiveData<List<JiemengGroup>>()
+    val mJiemengGroupList = MutableLiveData<MutableList<JiemengGroup>>()
 
     fun jiemengGroupGetAll() {
         launch({
@@ -24,7 +24,7 @@ class JiemengViewModel: BaseViewModel<JiemengRepository>() {
                     if (jiemengGroup.name == "孕妇解梦" || jiemengGroup.name == "梦的百科") {
                         limit = 6
                     }
-                    var keywordList = ArrayList<JiemengKeyword>()
+                    var keywordList: MutableList<JiemengKeyword> = ArrayList<JiemengKeyword>()
                     // The "人物" group reads its keywords by class id 1 instead of by its own group
                     // id.
                     keywordList = if (jiemengGroup.name == "人物") {

@@ -227,13 +227,13 @@ class AboutFragment : AdBaseFragment<AboutViewModel, FragmentAboutBinding>() {
                 } else {
                     DialogHelper.showCommonDialog(requireActivity(), "提示",
                         "注销后账号下全部权益会被清除，是否继续注销？",
-                        positiveText = "确定",
-                        onNegative = {
+                        leftString = "取消", rightString = "确定",
+                        onCancel = {
                             // 无需处理
                         },
-                        onPositive = {
+                        onOK = {
                             mViewModel.cancelLogin()
-                        })
+                        }, type = 0)
                 }
             }
             // Only the forecaster channel asks for confirmation before logout; every other channel

@@ -128,7 +128,7 @@ class NewFeedBackActivity : AdBaseActivity<FeedBackViewModel, ActivityNewFeedbac
                 // For this build flavor the activity finishes only when the success dialog is
                 // dismissed, not when the button is tapped.
                 val successDialog: BaseDialogFragment<DialogFeedbackSuccessBinding> = FeedbackSuccessDialog()
-                successDialog.setOnDismiss { finish() }
+                successDialog.onDismiss = { finish() }
                 successDialog.show(supportFragmentManager)
             } else {
                 ToastUtil.showShort("提交成功")

@@ -31,6 +31,7 @@ class AboutViewModel:BaseViewModel<BaseRepository<*>>() {
                         // value is posted.
                         mLoginSuccess.value = true
                     }
+                    else -> {}
                 }
             }
         )
@@ -59,6 +60,7 @@ class AboutViewModel:BaseViewModel<BaseRepository<*>>() {
                         getMemberInfo()
                     }
 
+                    else -> {}
                 }
             }
         )
@@ -82,6 +84,7 @@ class AboutViewModel:BaseViewModel<BaseRepository<*>>() {
                         getMemberInfo()
                     }
 
+                    else -> {}
                 }
             }
         )

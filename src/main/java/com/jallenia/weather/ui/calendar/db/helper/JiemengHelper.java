@@ -43,15 +43,15 @@ public final class JiemengHelper {
         return (JiemengDataBase) jiemengDataBase$delegate.getValue();
     }
 
-    private static final JiemengKeywordDao getJiemengKeywordDao() {
+    private final JiemengKeywordDao getJiemengKeywordDao() {
         return (JiemengKeywordDao) jiemengKeywordDao$delegate.getValue();
     }
 
-    private static final JiemengClassDao getJiemengClassDao() {
+    private final JiemengClassDao getJiemengClassDao() {
         return (JiemengClassDao) jiemengClassDao$delegate.getValue();
     }
 
-    private static final JiemengGroupDao getJiemengGroupDao() {
+    private final JiemengGroupDao getJiemengGroupDao() {
         return (JiemengGroupDao) jiemengGroupDao$delegate.getValue();
     }
 
@@ -59,27 +59,27 @@ public final class JiemengHelper {
      * The Object return carries either the suspension marker or the result, as produced by the
      * DAO's suspending call.
      */
-    public static final Object findGroupById(int id, Continuation<? super JiemengGroup> continuation) {
+    public final Object findGroupById(int id, Continuation<? super JiemengGroup> continuation) {
         return getJiemengGroupDao().findById(id, continuation);
     }
 
-    public static final Object findKeywordById(int id, Continuation<? super JiemengKeyword> continuation) {
+    public final Object findKeywordById(int id, Continuation<? super JiemengKeyword> continuation) {
         return getJiemengKeywordDao().findById(id, continuation);
     }
 
-    public static final Object jiemengClassGetListByGroupId(int groupId, Continuation<? super List<JiemengClass>> continuation) {
+    public final Object jiemengClassGetListByGroupId(int groupId, Continuation<? super List<JiemengClass>> continuation) {
         return getJiemengClassDao().getListByGroupId(groupId, continuation);
     }
 
-    public static final Object jiemengGroupGetAll(Continuation<? super List<JiemengGroup>> continuation) {
+    public final Object jiemengGroupGetAll(Continuation<? super List<JiemengGroup>> continuation) {
         return getJiemengGroupDao().getAll(continuation);
     }
 
-    public static final Object jiemengKeywordGetListByClassId(int classId, Continuation<? super List<JiemengKeyword>> continuation) {
+    public final Object jiemengKeywordGetListByClassId(int classId, Continuation<? super List<JiemengKeyword>> continuation) {
         return JiemengHelper.INSTANCE.getJiemengKeywordDao().getListByClassId(classId, continuation);
     }
 
-    public static final Object jiemengKeywordGetListByGroupId(int groupId, int classId, Continuation<? super List<JiemengKeyword>> continuation) {
+    public final Object jiemengKeywordGetListByGroupId(int groupId, int classId, Continuation<? super List<JiemengKeyword>> continuation) {
         return getJiemengKeywordDao().getListByGroupId(groupId, classId, continuation);
     }
 
@@ -87,7 +87,7 @@ public final class JiemengHelper {
      * A null num selects the DAO overload without the integer filter; a non-null value is unboxed
      * and passed to the filtered overload.
      */
-    public static final Object jiemengKeywordGetListByKeyword(String str, Integer num, Continuation<? super List<JiemengKeyword>> continuation) {
+    public final Object jiemengKeywordGetListByKeyword(String str, Integer num, Continuation<? super List<JiemengKeyword>> continuation) {
         return num != null ? getJiemengKeywordDao().getListByKeyword(str, num.intValue(), continuation) : getJiemengKeywordDao().getListByKeyword(str, continuation);
     }
 
@@ -95,7 +95,7 @@ public final class JiemengHelper {
      * Same name as the single-argument overload above, but this one takes a class id followed by a
      * group id, so argument order matters.
      */
-    public static final Object jiemengKeywordGetListByClassId(int classId, int groupId, Continuation<? super List<JiemengKeyword>> continuation) {
+    public final Object jiemengKeywordGetListByClassId(int classId, int groupId, Continuation<? super List<JiemengKeyword>> continuation) {
         return getJiemengKeywordDao().getListByClassId(classId, groupId, continuation);
     }
 
