@@ -9,11 +9,10 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 /**
- * Singleton facade over the fortune-stick database; the query hands its continuation straight to
- * the DAO and returns whatever that call returns.
+ * Facade over the fortune-stick database (asset database/huangdaxian.db); the query hands its
+ * continuation to the DAO and returns what that call returns.
  */
 public final class SignHelper {
-
     public static final SignHelper INSTANCE = new SignHelper();
 
     private SignHelper() {
