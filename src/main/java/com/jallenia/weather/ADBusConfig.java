@@ -6,7 +6,7 @@ package com.jallenia.weather;
  */
 public final class ADBusConfig {
 
-    private static boolean isBackShowInterstitialAD;
+    public static boolean isBackShowInterstitialAD;
     public static final ADBusConfig INSTANCE = new ADBusConfig();
 
     private ADBusConfig() {

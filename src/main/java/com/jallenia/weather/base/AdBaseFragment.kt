@@ -118,4 +118,16 @@ abstract class AdBaseFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> :
      */
     val adActivity: AdBaseActivity<*, *>
         get() = requireActivity() as AdBaseActivity<*, *>
+
+    /**
+     * Set when ads are switched back on (AdSwitchEvent) while this fragment may not be showing;
+     * the fragment loads its ad on its next onResume and clears it.
+     */
+    private var exitVipShowAd = false
+
+    fun isExitVipShowAd(): Boolean = exitVipShowAd
+
+    fun setExitVipShowAd(show: Boolean) {
+        exitVipShowAd = show
+    }
 }

@@ -7,7 +7,7 @@ import com.jallenia.base.data.bean.TaskCenterData;
  */
 public final class TaskCenterDataHelper {
     public static final TaskCenterDataHelper INSTANCE = new TaskCenterDataHelper();
-    private static TaskCenterData taskCenterData;
+    public static TaskCenterData taskCenterData;
 
     private TaskCenterDataHelper() {
     }

@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.airbnb.lottie.LottieAnimationView;
 import com.jallenia.weather.R;
 import com.jallenia.weather.view.ArchProgressBar;
 
@@ -45,7 +46,7 @@ public abstract class FragmentNewWeatherBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout flAd;
     @NonNull
-    public final ImageView ivBgTop;
+    public final LottieAnimationView ivBgTop;
     @NonNull
     public final ImageView ivBgTopImg;
     @NonNull
@@ -111,7 +112,7 @@ public abstract class FragmentNewWeatherBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvWeatherToday;
 
-    protected FragmentNewWeatherBinding(Object bindingComponent, View root, int localFieldCount, View btnLife0, View btnLife1, View btnLife2, View btnLife3, View btnLife4, View btnLife5, View btnLife6, View btnLife7, ConstraintLayout clRoot, FrameLayout flAd, ImageView ivBgTop, ImageView ivBgTopImg, ImageView ivIconNext, ImageView ivIconToday, ImageView ivSmartLot, View llHomeListen, LinearLayout llLocation, ArchProgressBar progressbar, RecyclerView recyclerView, RelativeLayout rlTop, SwipeRefreshLayout swipeRefreshLayout, TextView tvAirDesc, TextView tvDes, TextView tvHomeDressing, TextView tvHomeListen, TextView tvLife21, TextView tvLife22, TextView tvLife23, TextView tvLife24, TextView tvLife25, TextView tvLife26, TextView tvLife27, TextView tvListenHumidity, TextView tvListenTempBody, TextView tvListenWind, TextView tvListenWindLevel, TextView tvPb, TextView tvPosition, TextView tvTemperatureNext, TextView tvTemperatureSection, TextView tvTgwd, TextView tvWeatherNext, TextView tvWeatherToday) {
+    protected FragmentNewWeatherBinding(Object bindingComponent, View root, int localFieldCount, View btnLife0, View btnLife1, View btnLife2, View btnLife3, View btnLife4, View btnLife5, View btnLife6, View btnLife7, ConstraintLayout clRoot, FrameLayout flAd, LottieAnimationView ivBgTop, ImageView ivBgTopImg, ImageView ivIconNext, ImageView ivIconToday, ImageView ivSmartLot, View llHomeListen, LinearLayout llLocation, ArchProgressBar progressbar, RecyclerView recyclerView, RelativeLayout rlTop, SwipeRefreshLayout swipeRefreshLayout, TextView tvAirDesc, TextView tvDes, TextView tvHomeDressing, TextView tvHomeListen, TextView tvLife21, TextView tvLife22, TextView tvLife23, TextView tvLife24, TextView tvLife25, TextView tvLife26, TextView tvLife27, TextView tvListenHumidity, TextView tvListenTempBody, TextView tvListenWind, TextView tvListenWindLevel, TextView tvPb, TextView tvPosition, TextView tvTemperatureNext, TextView tvTemperatureSection, TextView tvTgwd, TextView tvWeatherNext, TextView tvWeatherToday) {
         super(bindingComponent, root, localFieldCount);
         this.btnLife0 = btnLife0;
         this.btnLife1 = btnLife1;

@@ -21,9 +21,29 @@ import com.umeng.analytics.MobclickAgent
  */
 object LocalPlaceManager {
 
-    var currentRealTimeWeather: WeatherHomeBean.RealTimeBean = WeatherHomeBean.RealTimeBean()
-    var currentPlace: MyAddressBean.ItemAddressBean = MyAddressBean.ItemAddressBean()
-    var currentDate: LunarDate = LunarDate()
+    @set:JvmName("putCurrentRealTimeWeather") var currentRealTimeWeather: WeatherHomeBean.RealTimeBean = WeatherHomeBean.RealTimeBean()
+    @get:JvmName("currentPlaceValue") @set:JvmName("putCurrentPlace") var currentPlace: MyAddressBean.ItemAddressBean = MyAddressBean.ItemAddressBean()
+    @set:JvmName("putCurrentDate") var currentDate: LunarDate = LunarDate()
+
+    // The setters and getter in function form, as callers write them.
+    fun setCurrentRealTimeWeather(weather: WeatherHomeBean.RealTimeBean) { currentRealTimeWeather = weather }
+    fun setCurrentPlace(place: MyAddressBean.ItemAddressBean) { currentPlace = place }
+    fun getCurrentPlace(): MyAddressBean.ItemAddressBean = currentPlace
+    fun setCurrentDate(date: LunarDate) { currentDate = date }
+
+    // The saved values in property form, as callers write them.
+    var selectPlace: Int
+        @JvmName("selectPlaceValue") get() = getSelectPlace()
+        @JvmName("putSelectPlace") set(value) = setSelectPlace(value)
+    var pushPlace: Int
+        @JvmName("pushPlaceValue") get() = getPushPlace()
+        @JvmName("putPushPlace") set(value) = setPushPlace(value)
+    var locationPlaceName: String
+        @JvmName("locationPlaceNameValue") get() = getLocationPlaceName()
+        @JvmName("putLocationPlaceName") set(value) = setLocationPlaceName(value)
+    var locationPlaceId: MyAddressBean.ItemAddressBean
+        @JvmName("locationPlaceIdValue") get() = getLocationPlaceId()
+        @JvmName("putLocationPlaceId") set(value) = setLocationPlaceId(value)
 
     private const val ADDRESS_LIST = "address_list"
 
@@ -106,7 +126,7 @@ object LocalPlaceManager {
      * Always returns a new list; an empty or missing stored string yields an empty list rather
      * than null.
      */
-    fun getAddressList(): List<MyAddressBean.ItemAddressBean> {
+    fun getAddressList(): MutableList<MyAddressBean.ItemAddressBean> {
         val addressList = mutableListOf<MyAddressBean.ItemAddressBean>()
         val addressListStr = CacheUtil.getSharedPreferences(ADDRESS_LIST)
         if (addressListStr != null && addressListStr.isNotEmpty()) {

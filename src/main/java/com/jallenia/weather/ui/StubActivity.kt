@@ -47,7 +47,7 @@ class StubActivity : AdBaseActivity<BaseViewModel<*>, ActivityStubBinding>() {
             clazzName: String,
             enterLoadInterstitialAd: Boolean = false,
             outLoadInterstitialAd: Boolean = false,
-            im: DialogAction? = null,
+            im: ((Bundle) -> Unit)? = null,
         ) {
             context.startActivity(Intent(context, StubActivity::class.java).apply {
                 // putExtras runs after these three, so a DialogAction that writes the same key

@@ -20,6 +20,14 @@ public final class AdBean {
         return this.adView;
     }
 
+    public final boolean getLoading() {
+        return this.isLoading;
+    }
+
+    public final boolean getReward() {
+        return this.isReward;
+    }
+
     public final boolean isLoading() {
         return this.isLoading;
     }

@@ -5,4 +5,6 @@ class ChartDataBean {
     @JvmField var x: Float = 0f
     @JvmField var y: Float = 0f
     @JvmField var text: String? = null
+
+    fun getX(): Float = x
 }

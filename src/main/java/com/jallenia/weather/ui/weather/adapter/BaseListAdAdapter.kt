@@ -17,7 +17,7 @@ import unnamed.FeedAd
 /**
  * 按间隔在网格列表中插入信息流广告的适配器
  */
-abstract class BaseListAdAdapter<T>(private val context: FragmentActivity) :
+abstract class BaseListAdAdapter<T : Any>(private val context: FragmentActivity) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     //广告bean
     private class AdBean {

@@ -154,7 +154,7 @@ class FifteenWeatherAdapter
             isLoadingAd = true
             data.isLoading = true
             (context as AdBaseActivity<*, *>).adStartSQFeed(flAdContent,
-                null,
+                "",
                 {
                 }, { adView, isReward, isLoading ->
                     data.adView = adView.adView

@@ -212,7 +212,7 @@ class HomeWeatherAdapter(
             when{
                 isMelancholicWeather()->{
                     StubActivity.go(context, "com.jallenia.weather.melancholic.ui.ServiceDetailFragment", true, true) {
-                        putExtra("weatherHomeBean", weatherTotalData?.weatherHomeBean)
+                        it.putSerializable("weatherHomeBean", weatherTotalData?.weatherHomeBean)
                     }
 
                 }
@@ -446,7 +446,7 @@ class HomeWeatherAdapter(
                 val nextWeatherPm =
                     WeatherStatusUtil.getWeatherDescByNum(nextWeather.afternoonSkyconNum)
                 val nextWeatherStr =
-                    if (nextWeatherAm != nextWeatherPm) "$nextWeatherAm转$nextWeatherPm" else nextWeatherAm
+                    if (nextWeatherAm != nextWeatherPm) "${nextWeatherAm}转$nextWeatherPm" else nextWeatherAm
                 helper.setText(
                     R.id.tv_temperature_section,
                     if (todayWeather.minTemperature == todayWeather.maxTemperature) "${todayWeather.maxTemperature}°C" else "${todayWeather.minTemperature}/${todayWeather.maxTemperature}°C"
@@ -887,7 +887,7 @@ class HomeWeatherAdapter(
                 val nextWeather = list[2]
                 val nextWeatherAm = WeatherStatusUtil.getWeatherDescByNum(nextWeather.morningSkyconNum)
                 val nextWeatherPm = WeatherStatusUtil.getWeatherDescByNum(nextWeather.afternoonSkyconNum)
-                val nextWeatherStr = if (nextWeatherAm != nextWeatherPm) "$nextWeatherAm转$nextWeatherPm" else nextWeatherAm
+                val nextWeatherStr = if (nextWeatherAm != nextWeatherPm) "${nextWeatherAm}转$nextWeatherPm" else nextWeatherAm
                 helper.setText(
                     R.id.tv_temperature_section,
                     if (todayWeather.minTemperature == todayWeather.maxTemperature) "${todayWeather.maxTemperature}°C" else "${todayWeather.minTemperature}/${todayWeather.maxTemperature}°C"
@@ -1074,13 +1074,13 @@ class HomeWeatherAdapter(
             val activity = context as AdBaseActivity<*, *>
             activity.adStartSQFeed(
                 contentView,
-                onShow = {},
+                onShown = { _, _, _ -> },
                 onLoaded = { adView ->
                     adBean.isLoading = false
-                    adBean.adView = adView
+                    adBean.adView = adView.adView
                     isLoadingAd = false
                 },
-                onFailed = {
+                onFinished = {
                     adBean.isLoading = false
                     contentView.removeAllViews()
                     isLoadingAd = false

@@ -38,6 +38,22 @@ public final class RecentWeatherLineAdapterV2 extends BaseQuickAdapter<WeatherHo
      * These bounds must be set before binding; changing them later only affects rows bound
      * afterwards.
      */
+    public final int getMaxBottom() {
+        return maxBottomValue;
+    }
+
+    public final int getMaxTop() {
+        return maxTopValue;
+    }
+
+    public final int getMinBottom() {
+        return minBottomValue;
+    }
+
+    public final int getMinTop() {
+        return minTopValue;
+    }
+
     public final void setMaxBottom(int maxBottomValue) {
         this.maxBottomValue = maxBottomValue;
     }

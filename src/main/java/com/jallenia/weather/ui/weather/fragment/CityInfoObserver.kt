@@ -9,7 +9,7 @@ import com.jallenia.weather.extension.isWhxmweather
 /**
  * 观察定位城市信息
  */
-private class CityInfoObserver(private val fragment: NewWeatherFragment):suspend (CurrentCityEntity) -> Unit {
+internal class CityInfoObserver(private val fragment: NewWeatherFragment):suspend (CurrentCityEntity) -> Unit {
 
     override suspend fun invoke(entity: CurrentCityEntity) {
         // A changed code marks the city as new so the fetches below run once for it.

@@ -7,7 +7,7 @@ private class ClickToWeatherLineAction(private val fragment: NewWeatherFragment)
         // Null when the parent is not a HomeContainerFragment; the key is still written.
         it.putString(
             "city",
-            (fragment.parentFragment as? HomeContainerFragment)?.currentSelectCityName
+            (fragment.parentFragment as? HomeContainerFragment)?.getCurrentSelectCityName()
         )
         
         it.putSerializable(

@@ -3,7 +3,7 @@ package com.jallenia.weather.ui.weather.fragment
 import com.jallenia.weather.event.DoubleSignSuccessEvent
 import org.greenrobot.eventbus.EventBus as EventBusHolder
 
-private class DoubleSignReceive(
+internal class DoubleSignReceive(
     private val doublePointSecret: String,
     private val fragment: HomeContainerFragment
 ) : () -> Unit {

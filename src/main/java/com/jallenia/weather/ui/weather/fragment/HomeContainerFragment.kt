@@ -374,7 +374,7 @@ class HomeContainerFragment : AdBaseFragment<HomeContainerViewModel, FragmentHom
     }
 
 
-    private fun loadPlaceData() {
+    fun loadPlaceData() {
         ViewUtil.hide(mDataBinding.tvLocationStatus)
         if (PermissionUtil.isGranted(
                 Utils.getApp(),
@@ -478,11 +478,11 @@ class HomeContainerFragment : AdBaseFragment<HomeContainerViewModel, FragmentHom
 
     // 看完激励视频后提交双倍签到
     fun onDoubleSign() {
-        // The double-sign secret is read before the video plays and passed to doSign only if the
+        // The double-sign secret is read before the video plays and redeemed only if the
         // rewarded video succeeds.
         val key = MMKVUtil.get("double_point_secret").toString()
-        adActivity.startRewardVideoAD(success = {
-            mViewModel.doSign(key)
+        adActivity.startRewardVideoAD(onReward = {
+            DoubleSignReceive(key, this).invoke()
         })
 
     }
@@ -490,13 +490,13 @@ class HomeContainerFragment : AdBaseFragment<HomeContainerViewModel, FragmentHom
     /**
      * 领取金币弹窗
      */
-    private fun showGetGoldDialog(data: ReceiveGoldData) {
+    fun showGetGoldDialog(data: ReceiveGoldData) {
         getGoldDialog = DialogHelper.showSuccessDialogInternal(
             adActivity,
             data,
             "查看生活指数",
             { dialog ->
-                adActivity.startRewardVideoAD(success = {
+                adActivity.startRewardVideoAD(onReward = {
                     dialog.dismiss()
                     onDoubleSign()
                 })
@@ -504,7 +504,7 @@ class HomeContainerFragment : AdBaseFragment<HomeContainerViewModel, FragmentHom
         )
     }
 
-    private fun showRefreshGapDialog() {
+    fun showRefreshGapDialog() {
         RefreshGapSettingDialog().show(childFragmentManager)
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * 将lambda表达式中的function适配到observer中
  */
 private class LiveDataObserverAdapter(private val function:(Any?) -> Unit):Observer<Any?>,FunctionAdapter{
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality compares the wrapped function, so two adapters around the same lambda count as one

@@ -104,7 +104,7 @@ class NewWeatherFragment : AdBaseFragment<NewWeatherViewModel, FragmentNewWeathe
     var lon = ""
     var lat = ""
     var isNewCity = false
-    private var address: MyAddressBean.ItemAddressBean? = null
+    var address: MyAddressBean.ItemAddressBean? = null
     var city = ""
     var cityCode: Int = 0
 
@@ -158,7 +158,7 @@ class NewWeatherFragment : AdBaseFragment<NewWeatherViewModel, FragmentNewWeathe
             // address must already be set by loadData or refresh before the first result arrives,
             // or this throws.
             EventBus.getDefault().post(LoadWeatherSuccessEvent(address!!.areaId))
-            weatherAdapter?.setWeatherTotalData(it)
+            weatherAdapter?.weatherTotalData = it
             // Type 1 rows are ad slots. They are left out so a weather refresh does not rebind the
             // ads.
             weatherAdapter?.data?.forEachIndexed { index, homeWeatherItemData ->
@@ -210,16 +210,16 @@ class NewWeatherFragment : AdBaseFragment<NewWeatherViewModel, FragmentNewWeathe
         }
 
         lifecycleScope.launch {
-            // collectLatest means only the most recently chosen city gets refreshed when
+            // collectLatest means only the most recently chosen city gets applied when
             // selections arrive quickly.
-            mainShareVM.setCurrentCityFlow.collectLatest { refresh(it) }
+            mainShareVM.setCurrentCityFlow.collectLatest(CityInfoObserver(this@NewWeatherFragment))
         }
 
         mViewModel.mListenerWeatherBeanLiveData.observe(this) {
             if (it != null) {
                 listenerWeatherBean = it
-                weatherAdapter?.setSunStart(it.astroVo.sunrise)
-                weatherAdapter?.setSunEnd(it.astroVo.sunset)
+                weatherAdapter?.sunStart = it.astroVo.sunrise
+                weatherAdapter?.sunEnd = it.astroVo.sunset
                 weatherAdapter?.data?.forEachIndexed { index, homeWeatherItemData ->
                     if (homeWeatherItemData.itemType == 2) {
                         weatherAdapter?.notifyItemChanged(index)
@@ -240,7 +240,7 @@ class NewWeatherFragment : AdBaseFragment<NewWeatherViewModel, FragmentNewWeathe
         }
         mViewModel.weatherDailyBeanLiveData.observe(this) {
             if (it != null) {
-                weatherAdapter?.setWeatherDetailBean(it)
+                weatherAdapter?.weatherDetailBean = it
                 weatherAdapter?.data?.forEachIndexed { index, homeWeatherItemData ->
                     if (homeWeatherItemData.itemType == 11 || homeWeatherItemData.itemType == 14) {
                         weatherAdapter?.notifyItemChanged(index)
@@ -460,6 +460,7 @@ class NewWeatherFragment : AdBaseFragment<NewWeatherViewModel, FragmentNewWeathe
         mViewModel.initData(address)
     }
 
+    @JvmName("requireAddress")
     fun getAddress(): MyAddressBean.ItemAddressBean {
         return address!!
     }
@@ -752,9 +753,9 @@ class NewWeatherFragment : AdBaseFragment<NewWeatherViewModel, FragmentNewWeathe
                         StubActivity.go(
                             requireContext(),
                             "com.jallenia.weather.melancholic.ui.ServiceDetailFragment",
-                            useAndroidX = true,
-                            isLoadAnim = true,
-                            pushCallback = { it.putExtra("address", address) }
+                            true,
+                            true,
+                            { it.putSerializable("address", address) }
                         )
                     }
                 }
@@ -763,9 +764,9 @@ class NewWeatherFragment : AdBaseFragment<NewWeatherViewModel, FragmentNewWeathe
                         StubActivity.go(
                             requireContext(),
                             "com.jallenia.weather.melancholic.ui.ServiceDetailFragment",
-                            useAndroidX = true,
-                            isLoadAnim = true,
-                            pushCallback = { it.putExtra("address", address) }
+                            true,
+                            true,
+                            { it.putSerializable("address", address) }
                         )
                     }
                 }
@@ -774,9 +775,9 @@ class NewWeatherFragment : AdBaseFragment<NewWeatherViewModel, FragmentNewWeathe
                         StubActivity.go(
                             requireContext(),
                             "com.jallenia.weather.melancholic.ui.ServiceDetailFragment",
-                            useAndroidX = true,
-                            isLoadAnim = true,
-                            pushCallback = { it.putExtra("address", address) }
+                            true,
+                            true,
+                            { it.putSerializable("address", address) }
                         )
                     }
                 }
@@ -795,9 +796,9 @@ class NewWeatherFragment : AdBaseFragment<NewWeatherViewModel, FragmentNewWeathe
                         StubActivity.go(
                             requireContext(),
                             Future15DaysWeatherFragment::class.java.name,
-                            useAndroidX = true,
-                            isLoadAnim = true,
-                            pushCallback = { it.putExtra("address", address) }
+                            true,
+                            true,
+                            { it.putSerializable("address", address) }
                         )
                     }
                 } else if (isPrecisionWeather()) {
@@ -936,17 +937,17 @@ class NewWeatherFragment : AdBaseFragment<NewWeatherViewModel, FragmentNewWeathe
     private fun showFortyWeatherTipDialog() {
         fortyWeatherTipDialog = DialogHelper.showCommonDialog(
             requireActivity(),
-            null,
+            "",
             "观看完整视频，播放完成，就可以免费查看40日天气预报（当日有效）",
-            null,
+            "",
             "观看视频",
-            null,
+            {},
             {
                 it.dismiss()
                 MobclickAgent.onEvent(Utils.getApp(), "see_forty_reward")
                 adActivity.startRewardVideoAD(
-                    canSkip = true,
-                    callback = { mViewModel.goToFortyActivity(requireActivity()) }
+                    true,
+                    onReward = { mViewModel.goToFortyActivity(requireActivity()) }
                 )
             },
             1
@@ -960,7 +961,7 @@ class NewWeatherFragment : AdBaseFragment<NewWeatherViewModel, FragmentNewWeathe
             "查看生活指数",
             { dialog ->
                 adActivity.startRewardVideoAD(
-                    callback = { dialog.dismiss() }
+                    onReward = { dialog.dismiss() }
                 )
             }
         )

@@ -9,7 +9,7 @@ private class ObserverFunctionAdapter(private val function: (Any?) -> Unit) : Ob
      * Equality and hash delegate to the wrapped function, so two adapters around the same function
      * count as the same observer, which matters when removing observers.
      */
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
     override fun onChanged(value: Any?) { function(value) }
     override fun equals(other: Any?): Boolean = other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
     override fun hashCode(): Int = functionDelegate.hashCode()

@@ -920,7 +920,7 @@ class WhxHomeFragment : AdBaseFragment<NewWeatherViewModel, FragmentNewWeatherBi
         )
     }
 
-    private fun showGetGoldDialog(receiveData: ReceiveGoldData) {
+    fun showGetGoldDialog(receiveData: ReceiveGoldData) {
         getGoldDialog = DialogHelper.showSuccessDialogInternal(
             adActivity,
             receiveData,

@@ -260,7 +260,7 @@ class HomeContainerViewModel : BaseViewModel<WeatherRepository>() {
         })
     }
 
-    fun getCurrentFragment(): Fragment? {
+    val currentFragment: Fragment? get() {
         // When selectIndex is beyond the current fragments, this returns null.
         return if (selectIndex <= fragmentList.size - 1) {
             fragmentList[selectIndex]

@@ -12,6 +12,7 @@ import com.jallenia.base.data.bean.HomeWeatherTotalData
 import com.jallenia.base.data.bean.LifeIndexDetailBean
 import com.jallenia.base.data.bean.ListenerWeatherBean
 import com.jallenia.base.data.bean.MyAddressBean
+import com.jallenia.base.data.bean.ReceiveGoldData
 import com.jallenia.base.data.bean.SunnyBean
 import com.jallenia.base.data.bean.TaskCenterData
 import com.jallenia.base.data.bean.WeatherCurrentDetailBean
@@ -260,7 +261,7 @@ class NewWeatherViewModel : BaseViewModel<WeatherRepository>() {
      */
     fun completeDayTask(
         dayTask: TaskCenterData.PointDailyTask,
-        onSuccess: (Any?) -> Unit = {}
+        onSuccess: (ReceiveGoldData) -> Unit = {}
     ) {
         // The flag is cleared before the request is sent, so it stays false even if the request
         // fails.
@@ -279,7 +280,7 @@ class NewWeatherViewModel : BaseViewModel<WeatherRepository>() {
      */
     fun doublePoint(
         doublePointSecret: String,
-        onSuccess: (Any?) -> Unit
+        onSuccess: (ReceiveGoldData) -> Unit
     ) {
         launch(
             { apiService.doublePoint(doublePointSecret) },

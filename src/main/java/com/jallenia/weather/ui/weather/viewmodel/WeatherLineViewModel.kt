@@ -114,6 +114,7 @@ class WeatherLineViewModel : BaseViewModel<WeatherRepository>() {
                     }
 
                 }
+                else -> {}
             }
         })
     }
@@ -136,6 +137,7 @@ class WeatherLineViewModel : BaseViewModel<WeatherRepository>() {
                 is Result.Success -> {
                     onSuccess.invoke(it.data)
                 }
+                else -> {}
             }
         })
     }
@@ -191,6 +193,7 @@ class WeatherLineViewModel : BaseViewModel<WeatherRepository>() {
                         }
 
                     }
+                    else -> {}
                 }
             })
 
@@ -211,6 +214,7 @@ class WeatherLineViewModel : BaseViewModel<WeatherRepository>() {
                     is Result.Success -> {
                         realtimeData.value = result.data.realtimeData
                     }
+                    else -> {}
                 }
             })
         }

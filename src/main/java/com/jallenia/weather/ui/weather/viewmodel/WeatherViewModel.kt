@@ -303,7 +303,7 @@ class WeatherViewModel : BaseViewModel<WeatherRepository>(){
         locationAreaId: Int = 0
     ) {
         val cacaheList = withContext(viewModelScope.coroutineContext + Dispatchers.IO) {
-            loadPlaceList()
+            placeList()
         }
         val placeList: ArrayList<ItemAddressBean> = cacaheList
         // Only when both coordinates are empty is the saved location used; one non-empty
@@ -344,7 +344,7 @@ class WeatherViewModel : BaseViewModel<WeatherRepository>(){
             this@WeatherViewModel.totalWeatherData.value = totalWeatherData
         } else {
             UMengEventUtil.addEvent("weather_home_normal_user")//拿到经纬度的用户
-            val map: MutableMap<String, String> = HashMap()
+            val map = HashMap<String, String>()
             map["cityId"] = selectedPlace.areaId.toString()
 
             val lon = selectedPlace.lon
@@ -355,10 +355,10 @@ class WeatherViewModel : BaseViewModel<WeatherRepository>(){
             // Both requests run in parallel on IO, and the two awaits join them before the
             // combined data is posted on the caller's context.
             val jobWeatherHome = viewModelScope.async(Dispatchers.IO) {
-                weatherJob(map)
+                fetchHomeWeatherJob1(map)
             }
             val jobWeatherForty = viewModelScope.async(Dispatchers.IO) {
-                fortyJob(map)
+                fetchFortyDayTrendJob2(map)
             }
             jobWeatherHome.apply { start() }
             jobWeatherForty.apply { start() }
@@ -483,7 +483,7 @@ class WeatherViewModel : BaseViewModel<WeatherRepository>(){
         return defaultItem
     }
 
-    private suspend fun getLocalPlaceByLocation(
+    suspend fun getLocalPlaceByLocation(
         locationLon: String,
         locationLat: String,
         locationAreaName: String,
@@ -507,7 +507,7 @@ class WeatherViewModel : BaseViewModel<WeatherRepository>(){
 
             LocalPlaceManager.locationPlaceName = locationAreaName
             //删除定位地址id
-            LocalPlaceManager.locationPlaceId = null
+            LocalPlaceManager.setLocationPlaceId(null)
             // With no match, the selection is set to the id passed in, which may be 0; in that
             // case getSelectedPlaceAndMergePlace later falls back to the first list entry.
             LocalPlaceManager.selectPlace = locationAreaId
@@ -534,7 +534,7 @@ class WeatherViewModel : BaseViewModel<WeatherRepository>(){
 
         LocalPlaceManager.locationPlaceName = position.areaName
         //删除定位地址id
-        LocalPlaceManager.locationPlaceId = null
+        LocalPlaceManager.setLocationPlaceId(null)
         return position
     }
 
