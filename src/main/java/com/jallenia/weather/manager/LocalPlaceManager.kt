@@ -25,6 +25,49 @@ object LocalPlaceManager {
     var currentPlace: MyAddressBean.ItemAddressBean = MyAddressBean.ItemAddressBean()
     var currentDate: LunarDate = LunarDate()
 
+    @JvmName("currentPlaceOf")
+    fun getCurrentPlace(): MyAddressBean.ItemAddressBean = currentPlace
+
+    @JvmName("currentPlaceTo")
+    fun setCurrentPlace(place: MyAddressBean.ItemAddressBean) {
+        currentPlace = place
+    }
+
+    @JvmName("currentRealTimeWeatherTo")
+    fun setCurrentRealTimeWeather(weather: WeatherHomeBean.RealTimeBean) {
+        currentRealTimeWeather = weather
+    }
+
+    @JvmName("currentDateTo")
+    fun setCurrentDate(date: LunarDate) {
+        currentDate = date
+    }
+
+    // Property forms of the saved values below, for the callers that read and assign them as
+    // properties.
+    var locationPlaceId: MyAddressBean.ItemAddressBean
+        @JvmName("locationPlaceIdValue") get() = getLocationPlaceId()
+        @JvmName("locationPlaceIdValue") set(value) = setLocationPlaceId(value)
+
+    var locationPlaceName: String
+        @JvmName("locationPlaceNameValue") get() = getLocationPlaceName()
+        @JvmName("locationPlaceNameValue") set(value) = setLocationPlaceName(value)
+
+    var selectPlace: Int
+        @JvmName("selectPlaceValue") get() = getSelectPlace()
+        @JvmName("selectPlaceValue") set(value) = setSelectPlace(value)
+
+    var pushPlace: Int
+        @JvmName("pushPlaceValue") get() = getPushPlace()
+        @JvmName("pushPlaceValue") set(value) = setPushPlace(value)
+
+    var delLocationPlace: Boolean
+        @JvmName("delLocationPlaceValue") get() = isDelLocationPlace()
+        @JvmName("delLocationPlaceValue") set(value) = setDelLocationPlace(value)
+
+    val addressList: MutableList<MyAddressBean.ItemAddressBean>
+        @JvmName("addressListValue") get() = getAddressList()
+
     private const val ADDRESS_LIST = "address_list"
 
     private const val POSITION_PLACE = "location_address"
@@ -106,7 +149,7 @@ object LocalPlaceManager {
      * Always returns a new list; an empty or missing stored string yields an empty list rather
      * than null.
      */
-    fun getAddressList(): List<MyAddressBean.ItemAddressBean> {
+    fun getAddressList(): MutableList<MyAddressBean.ItemAddressBean> {
         val addressList = mutableListOf<MyAddressBean.ItemAddressBean>()
         val addressListStr = CacheUtil.getSharedPreferences(ADDRESS_LIST)
         if (addressListStr != null && addressListStr.isNotEmpty()) {

@@ -23,6 +23,13 @@ class MyAddressBean : Serializable {
     ) : Serializable {
         private var location: Boolean = false
 
+        /** [select] under the name the screens read it by. */
+        var isSelect: Boolean
+            get() = select
+            @JvmName("selectTo") set(value) {
+                select = value
+            }
+
         fun setLocation(location: Boolean) {
             this.location = location
         }
@@ -35,8 +42,8 @@ class MyAddressBean : Serializable {
         var areaId: Int = 0
         var areaName: String = ""
         var areaLevel: Int = 0
-        var lat: String = ""
-        var lon: String = ""
+        var lat: String? = ""
+        var lon: String? = ""
         var defaultPush: Int = 0
     }
 }

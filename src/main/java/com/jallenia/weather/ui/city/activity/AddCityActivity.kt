@@ -102,13 +102,13 @@ class AddCityActivity : BaseTaskChainActivity<AddCityViewModel, ActivityAddCityB
             startActivity(intent)
         }
         mViewModel.mHotPlaceData.observe(this) {
-            mHotPlaceAdapter.setNewInstance(it)
+            mHotPlaceAdapter.setNewInstance(it.toMutableList())
         }
         mViewModel.mSearchPlaceData.observe(this) {
-            mSearchPlaceAdapter.setNewInstance(it)
+            mSearchPlaceAdapter.setNewInstance(it.toMutableList())
         }
         mViewModel.mPlaceData.observe(this) {
-            mPlaceAdapter.setNewInstance(it)
+            mPlaceAdapter.setNewInstance(it.toMutableList())
         }
     }
 
@@ -160,7 +160,7 @@ class AddCityActivity : BaseTaskChainActivity<AddCityViewModel, ActivityAddCityB
         // The refresh event is posted before MainActivity starts, carrying the location, or null
         // when a city was picked from a list.
         EventBus.getDefault()
-            .post(WeatherDataRefreshEvent(location, addressStatus = AddressStatus.ADD))
+            .post(WeatherDataRefreshEvent(location, status = AddressStatus.ADD))
         if (isTheForecaster()) {
             EventBus.getDefault().post(MainCurrentEvent())
         }
@@ -339,7 +339,7 @@ class AddCityActivity : BaseTaskChainActivity<AddCityViewModel, ActivityAddCityB
     private fun requestPermission() {
         permissionTipDialog = DialogHelper.showPermissionTipDialog(
             title = "定位权限使用说明：",
-            message = "用于提供精准的天气信息",
+            content = "用于提供精准的天气信息",
             activity = this@AddCityActivity
         )
         PermissionX.init(this@AddCityActivity)

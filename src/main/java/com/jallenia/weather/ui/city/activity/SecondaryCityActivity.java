@@ -159,7 +159,7 @@ public final class SecondaryCityActivity extends AdBaseActivity<SecondaryCityVie
         this.mPlaceAdapter = new SelectHotPlaceAdapter((new ArrayList<Place>()));
         ((ActivitySecondaryCityBinding)this.getMDataBinding()).recyclePlace.setLayoutManager(new GridLayoutManager(this, 4));
         int space = this.getResources().getDimensionPixelSize(R.dimen.dp12);
-        ((ActivitySecondaryCityBinding)this.getMDataBinding()).recyclePlace.addItemDecoration(new GridSpacingItemDecoration(4, space, false, false, 12, (DefaultConstructorMarker)null));
+        ((ActivitySecondaryCityBinding)this.getMDataBinding()).recyclePlace.addItemDecoration(new GridSpacingItemDecoration(4, space, false, false));
         RecyclerView recyclePlace = ((ActivitySecondaryCityBinding)this.getMDataBinding()).recyclePlace;
         SelectHotPlaceAdapter placeAdapter = this.mPlaceAdapter;
         if (placeAdapter == null) {

@@ -156,7 +156,7 @@ class SelectWeatherAdapter :
                         }else{
                             // colorPrimary is resolved through the context so the unselected
                             // notice follows the app theme.
-                            tvNotice.setTextColor(getContext().getColor(R.color.colorPrimary))
+                            tvNotice.setTextColor(context.getColor(R.color.colorPrimary))
                         }
                     } else if(isPrecisionWeather()){
                         if(bean.isSelect){

@@ -49,7 +49,7 @@ public final class PlaceDataBase_Impl extends PlaceDataBase {
             public void dropAllTables(@NonNull SupportSQLiteDatabase _db) {
                 _db.execSQL("DROP TABLE IF EXISTS `area`");
                 // After a destructive drop, registered callbacks are told the data is gone.
-                List<RoomDatabase.Callback> callbacks = PlaceDataBase_Impl.this.mCallbacks;
+                List<? extends RoomDatabase.Callback> callbacks = PlaceDataBase_Impl.this.mCallbacks;
                 if (callbacks != null) {
                     for (RoomDatabase.Callback onDestructiveMigration : callbacks) {
                         onDestructiveMigration.onDestructiveMigration(_db);
@@ -59,7 +59,7 @@ public final class PlaceDataBase_Impl extends PlaceDataBase {
 
             @Override
             public void onCreate(@NonNull SupportSQLiteDatabase _db) {
-                List<RoomDatabase.Callback> callbacks = PlaceDataBase_Impl.this.mCallbacks;
+                List<? extends RoomDatabase.Callback> callbacks = PlaceDataBase_Impl.this.mCallbacks;
                 if (callbacks != null) {
                     for (RoomDatabase.Callback onCreate : callbacks) {
                         onCreate.onCreate(_db);
@@ -74,7 +74,7 @@ public final class PlaceDataBase_Impl extends PlaceDataBase {
                 // can already query through this database.
                 PlaceDataBase_Impl.this.mDatabase = supportSQLiteDatabase;
                 PlaceDataBase_Impl.this.internalInitInvalidationTracker(supportSQLiteDatabase);
-                List<RoomDatabase.Callback> callbacks = PlaceDataBase_Impl.this.mCallbacks;
+                List<? extends RoomDatabase.Callback> callbacks = PlaceDataBase_Impl.this.mCallbacks;
                 if (callbacks != null) {
                     for (RoomDatabase.Callback onOpen : callbacks) {
                         onOpen.onOpen(supportSQLiteDatabase);

@@ -88,6 +88,7 @@ class AddCityViewModel : BaseViewModel<CityRepository>() {
                         EventBus.getDefault().post(UpdateCityDataEvent())
                     }
                 }
+                else -> {}
             }
             // The lock is released on both the success and error callbacks, so a failed request
             // does not block later adds.

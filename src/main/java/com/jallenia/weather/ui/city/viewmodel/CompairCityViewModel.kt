@@ -115,7 +115,7 @@ class CompairCityViewModel : BaseViewModel<CityRepository>() {
 
             // 获取下级地区数据
             launch({
-                mRepository.queryPlaceByParentId(this.id.toString())
+                mRepository.queryPlaceByParentId(this@run.id.toString())
             }, {
                 mPlaceData.value = mergePlace(it)
             })

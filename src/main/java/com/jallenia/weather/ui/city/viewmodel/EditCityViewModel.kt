@@ -382,7 +382,7 @@ class EditCityViewModel : BaseViewModel<CityRepository>() {
             .post(
                 WeatherDataRefreshEvent(
                     areaId = areaId,
-                    addressStatus = AddressStatus.DELETE
+                    status = AddressStatus.DELETE
                 )
             )
         LocalPlaceManager.deleteAddress(areaId)
@@ -429,7 +429,7 @@ class EditCityViewModel : BaseViewModel<CityRepository>() {
                 .post(
                     WeatherDataRefreshEvent(
                         areaId = item.areaId,
-                        addressStatus = AddressStatus.DELETE
+                        status = AddressStatus.DELETE
                     )
                 )
             LocalPlaceManager.setLocationPlaceId(null)
