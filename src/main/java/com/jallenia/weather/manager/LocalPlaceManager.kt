@@ -21,52 +21,29 @@ import com.umeng.analytics.MobclickAgent
  */
 object LocalPlaceManager {
 
-    var currentRealTimeWeather: WeatherHomeBean.RealTimeBean = WeatherHomeBean.RealTimeBean()
-    var currentPlace: MyAddressBean.ItemAddressBean = MyAddressBean.ItemAddressBean()
-    var currentDate: LunarDate = LunarDate()
+    @set:JvmName("putCurrentRealTimeWeather") var currentRealTimeWeather: WeatherHomeBean.RealTimeBean = WeatherHomeBean.RealTimeBean()
+    @get:JvmName("currentPlaceValue") @set:JvmName("putCurrentPlace") var currentPlace: MyAddressBean.ItemAddressBean = MyAddressBean.ItemAddressBean()
+    @set:JvmName("putCurrentDate") var currentDate: LunarDate = LunarDate()
 
-    @JvmName("currentPlaceOf")
+    // The setters and getter in function form, as callers write them.
+    fun setCurrentRealTimeWeather(weather: WeatherHomeBean.RealTimeBean) { currentRealTimeWeather = weather }
+    fun setCurrentPlace(place: MyAddressBean.ItemAddressBean) { currentPlace = place }
     fun getCurrentPlace(): MyAddressBean.ItemAddressBean = currentPlace
+    fun setCurrentDate(date: LunarDate) { currentDate = date }
 
-    @JvmName("currentPlaceTo")
-    fun setCurrentPlace(place: MyAddressBean.ItemAddressBean) {
-        currentPlace = place
-    }
-
-    @JvmName("currentRealTimeWeatherTo")
-    fun setCurrentRealTimeWeather(weather: WeatherHomeBean.RealTimeBean) {
-        currentRealTimeWeather = weather
-    }
-
-    @JvmName("currentDateTo")
-    fun setCurrentDate(date: LunarDate) {
-        currentDate = date
-    }
-
-    // Property forms of the saved values below, for the callers that read and assign them as
-    // properties.
-    var locationPlaceId: MyAddressBean.ItemAddressBean
-        @JvmName("locationPlaceIdValue") get() = getLocationPlaceId()
-        @JvmName("locationPlaceIdValue") set(value) = setLocationPlaceId(value)
-
-    var locationPlaceName: String
-        @JvmName("locationPlaceNameValue") get() = getLocationPlaceName()
-        @JvmName("locationPlaceNameValue") set(value) = setLocationPlaceName(value)
-
+    // The saved values in property form, as callers write them.
     var selectPlace: Int
         @JvmName("selectPlaceValue") get() = getSelectPlace()
-        @JvmName("selectPlaceValue") set(value) = setSelectPlace(value)
-
+        @JvmName("putSelectPlace") set(value) = setSelectPlace(value)
     var pushPlace: Int
         @JvmName("pushPlaceValue") get() = getPushPlace()
-        @JvmName("pushPlaceValue") set(value) = setPushPlace(value)
-
-    var delLocationPlace: Boolean
-        @JvmName("delLocationPlaceValue") get() = isDelLocationPlace()
-        @JvmName("delLocationPlaceValue") set(value) = setDelLocationPlace(value)
-
-    val addressList: MutableList<MyAddressBean.ItemAddressBean>
-        @JvmName("addressListValue") get() = getAddressList()
+        @JvmName("putPushPlace") set(value) = setPushPlace(value)
+    var locationPlaceName: String
+        @JvmName("locationPlaceNameValue") get() = getLocationPlaceName()
+        @JvmName("putLocationPlaceName") set(value) = setLocationPlaceName(value)
+    var locationPlaceId: MyAddressBean.ItemAddressBean
+        @JvmName("locationPlaceIdValue") get() = getLocationPlaceId()
+        @JvmName("putLocationPlaceId") set(value) = setLocationPlaceId(value)
 
     private const val ADDRESS_LIST = "address_list"
 
@@ -229,6 +206,13 @@ object LocalPlaceManager {
     fun isDelLocationPlace(): Boolean {
         return CacheUtil.getSharedPreferencesBoolean(DEL_PLACE, false)
     }
+
+    var delLocationPlace: Boolean
+        @JvmName("delLocationPlaceValue") get() = isDelLocationPlace()
+        @JvmName("putDelLocationPlace") set(value) = setDelLocationPlace(value)
+
+    val addressList: MutableList<MyAddressBean.ItemAddressBean>
+        @JvmName("addressListValue") get() = getAddressList()
 
     fun destroyLocation() {
         amapManager.destroyLocation()

@@ -21,20 +21,18 @@ class MyAddressBean : Serializable {
         var select: Boolean = false,
         var parentName: String = ""
     ) : Serializable {
-        private var location: Boolean = false
-
-        /** [select] under the name the screens read it by. */
-        var isSelect: Boolean
-            get() = select
-            @JvmName("selectTo") set(value) {
-                select = value
-            }
+        @set:JvmName("putLocation") var isLocation: Boolean = false
 
         fun setLocation(location: Boolean) {
-            this.location = location
+            this.isLocation = location
         }
 
-        fun isLocation(): Boolean = location
+        /** The select flag under the name most callers use. */
+        var isSelect: Boolean
+            get() = select
+            @JvmName("putSelect") set(value) {
+                select = value
+            }
     }
 
     /** One city as sent in the dataList / handleData request fields. */
