@@ -150,6 +150,12 @@ class AddCityActivity : BaseTaskChainActivity<AddCityViewModel, ActivityAddCityB
         initListener()
     }
 
+    override fun loadData() {
+        // Marks the cities already saved, then fills the hot and province grids.
+        listBean?.let { mViewModel.setCurrentPlace(it) }
+        mViewModel.getAllPlace()
+    }
+
     private fun goToMainActivity(location: AMapLocation? = null) {
         val intent = Intent(this@AddCityActivity, MainActivity::class.java)
         if (location != null) {
