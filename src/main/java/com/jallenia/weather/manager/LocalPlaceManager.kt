@@ -207,6 +207,13 @@ object LocalPlaceManager {
         return CacheUtil.getSharedPreferencesBoolean(DEL_PLACE, false)
     }
 
+    var delLocationPlace: Boolean
+        @JvmName("delLocationPlaceValue") get() = isDelLocationPlace()
+        @JvmName("putDelLocationPlace") set(value) = setDelLocationPlace(value)
+
+    val addressList: MutableList<MyAddressBean.ItemAddressBean>
+        @JvmName("addressListValue") get() = getAddressList()
+
     fun destroyLocation() {
         amapManager.destroyLocation()
     }

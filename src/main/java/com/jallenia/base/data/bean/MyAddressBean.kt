@@ -40,8 +40,8 @@ class MyAddressBean : Serializable {
         var areaId: Int = 0
         var areaName: String = ""
         var areaLevel: Int = 0
-        var lat: String = ""
-        var lon: String = ""
+        var lat: String? = ""
+        var lon: String? = ""
         var defaultPush: Int = 0
     }
 }
