@@ -19,6 +19,7 @@ public class AMapLocation extends Location implements Parcelable {
     private String adCode = "";
     private String address = "";
     private String poiName = "";
+    private String aoiName = "";
 
     public AMapLocation(String provider) {
         super(provider);
@@ -46,6 +47,8 @@ public class AMapLocation extends Location implements Parcelable {
     public void setAddress(String address) { this.address = address; }
     public String getPoiName() { return poiName; }
     public void setPoiName(String poiName) { this.poiName = poiName; }
+    public String getAoiName() { return aoiName; }
+    public void setAoiName(String aoiName) { this.aoiName = aoiName; }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -59,6 +62,7 @@ public class AMapLocation extends Location implements Parcelable {
         dest.writeString(adCode);
         dest.writeString(address);
         dest.writeString(poiName);
+        dest.writeString(aoiName);
     }
 
     public static final Parcelable.Creator<AMapLocation> CREATOR = new Parcelable.Creator<AMapLocation>() {
@@ -74,6 +78,7 @@ public class AMapLocation extends Location implements Parcelable {
             l.adCode = source.readString();
             l.address = source.readString();
             l.poiName = source.readString();
+            l.aoiName = source.readString();
             return l;
         }
 

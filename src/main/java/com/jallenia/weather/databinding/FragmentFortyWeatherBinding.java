@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -37,13 +38,13 @@ public abstract class FragmentFortyWeatherBinding extends ViewDataBinding {
     @NonNull
     public final MyViewPager myViewPager;
     @NonNull
-    public final View shareView;
+    public final NestedScrollView shareView;
     @NonNull
     public final TextView tvFortyTempDay;
     @NonNull
     public final TextView tvTitle;
 
-    protected FragmentFortyWeatherBinding(Object bindingComponent, View root, int localFieldCount, ChartView chartView, ConstraintLayout clTitleBar, CuteIndicator indicatorFortyView, ImageView ivBack, ImageView ivRight, LinearLayout llAdContent, MyViewPager myViewPager, View shareView, TextView tvFortyTempDay, TextView tvTitle) {
+    protected FragmentFortyWeatherBinding(Object bindingComponent, View root, int localFieldCount, ChartView chartView, ConstraintLayout clTitleBar, CuteIndicator indicatorFortyView, ImageView ivBack, ImageView ivRight, LinearLayout llAdContent, MyViewPager myViewPager, NestedScrollView shareView, TextView tvFortyTempDay, TextView tvTitle) {
         super(bindingComponent, root, localFieldCount);
         this.chartView = chartView;
         this.clTitleBar = clTitleBar;

@@ -279,16 +279,16 @@ object NewUserFlowManager {
     fun showVip(activity: AdBaseActivity<*, *>) {
         // Defaults to true, so the VIP dialog shows until a completed reward video saves false.
         if (MMKVUtil.get("needShowVip", true) as Boolean) {
-            DialogHelper.showVipDialog(activity, onConfirm = { complete ->
+            DialogHelper.showVipDialog(activity, onComplete = { complete ->
                 activity.startRewardVideoAD(true, onReward = {
-                    complete.dismiss()
+                    complete.invoke()
                     ToastUtil.show("领取成功！")
                     activity.adStartInterstitial({
                         activity.showRechargeVipDialog()
                     })
                     MMKVUtil.save("needShowVip", false)
                 })
-            }, onCancel = {
+            }, onDismiss = {
                 activity.adStartInterstitial({
                     activity.showRechargeVipDialog()
                 })

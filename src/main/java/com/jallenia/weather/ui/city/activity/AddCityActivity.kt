@@ -345,7 +345,7 @@ class AddCityActivity : BaseTaskChainActivity<AddCityViewModel, ActivityAddCityB
     private fun requestPermission() {
         permissionTipDialog = DialogHelper.showPermissionTipDialog(
             title = "定位权限使用说明：",
-            content = "用于提供精准的天气信息",
+            message = "用于提供精准的天气信息",
             activity = this@AddCityActivity
         )
         PermissionX.init(this@AddCityActivity)

@@ -164,10 +164,10 @@ class IdiomActivity : AdBaseActivity<IdiomViewModel, ActivityIdiomBinding>(){
                                         .todayPoint + data.receivePoint
 
                                 DialogHelper.showSuccessDialogInternal(
-                                    activity = this@IdiomActivity,
-                                    barrierBean = data,
-                                    name = "恭喜您，获得任务奖励",
-                                    onRequestDouble = {
+                                    context = this@IdiomActivity,
+                                    data = data,
+                                    tips = "恭喜您，获得任务奖励",
+                                    onConfirmClick = {
                                         seeVideo {
                                             it.dismiss()
                                             mViewModel.doublePoint(doublePointSecret = data.doublePointSecret, data.desType)
@@ -348,8 +348,8 @@ class IdiomActivity : AdBaseActivity<IdiomViewModel, ActivityIdiomBinding>(){
      */
     private fun showGetGoldDialog(data: ReceiveGoldData) {
         DialogHelper.showSuccessDialogInternal(
-            this, barrierBean = data, name = "恭喜您，获得任务奖励",
-            onRequestDouble = {
+            this, data = data, tips = "恭喜您，获得任务奖励",
+            onConfirmClick = {
                 seeVideo {
                     it.dismiss()
                     mViewModel.doublePoint(doublePointSecret = data.doublePointSecret, data.desType)
@@ -498,10 +498,10 @@ class IdiomActivity : AdBaseActivity<IdiomViewModel, ActivityIdiomBinding>(){
                                     mIvTvButton1.setTextColor(Color.parseColor("#C0B39F"))
                                     mIvTvButton1.setBackgroundResource(R.drawable.shape_idiom_dialog_extra_reward_button_gray)
                                     DialogHelper.showSuccessDialogInternal(
-                                        activity = this@IdiomActivity,
-                                        barrierBean = data,
-                                        name = "恭喜您，获得任务奖励",
-                                        onRequestDouble = {
+                                        context = this@IdiomActivity,
+                                        data = data,
+                                        tips = "恭喜您，获得任务奖励",
+                                        onConfirmClick = {
                                             seeVideo {
                                                 it.dismiss()
                                                 mViewModel.doublePoint(

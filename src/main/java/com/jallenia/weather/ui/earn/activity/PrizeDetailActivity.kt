@@ -160,8 +160,8 @@ class PrizeDetailActivity : AdBaseActivity<LotteryDetailViewModel, ActivityPrize
             this,
             mViewModel.currentCount != mViewModel.totalCount,
             data,
-            onClose = {},
-            onDouble = {
+            doShare = {},
+            doDouble = {
                 it.dismiss()
                 seeVideoRewardAD {
                     mViewModel.joinLottery(id)
@@ -171,11 +171,11 @@ class PrizeDetailActivity : AdBaseActivity<LotteryDetailViewModel, ActivityPrize
 
     private fun showTaskDialog() {
         DialogHelper.showTaskDialogInternal(
-            activity = this,
-            min = mViewModel.currentCount,
-            max = mViewModel.totalCount,
-            onDialogClose = {},
-            onSubmit = {
+            context = this,
+            currentCount = mViewModel.currentCount,
+            totalCount = mViewModel.totalCount,
+            doShare = {},
+            doDouble = {
                 if (mViewModel.currentCount < mViewModel.totalCount) {
                     // isTask passes skipPrompt to the reward video call.
                     seeVideoRewardAD(isTask = true) {

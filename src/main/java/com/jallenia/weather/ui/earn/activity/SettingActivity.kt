@@ -50,7 +50,7 @@ class SettingActivity : AdBaseActivity<AboutViewModel, ActivitySettingBinding>()
         }
         mDataBinding.tvLogout.setOnClickListener {
             if (isTheForecaster() || isWhxmweather()){
-                DialogHelper.showLoginExitDialog(this, onConfirm = { mViewModel.logout() })
+                DialogHelper.showLoginExitDialog(this, sureClick = { mViewModel.logout() })
             }else{
                 // Outside those two variants, logout runs at once with no confirmation.
                 mViewModel.logout()
