@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,10 +19,13 @@ import com.jallenia.weather.R;
 public abstract class ActivityLuckyBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout flContent;
+    @NonNull
+    public final ImageView ivBack;
 
-    protected ActivityLuckyBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout flContent) {
+    protected ActivityLuckyBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout flContent, ImageView ivBack) {
         super(bindingComponent, root, localFieldCount);
         this.flContent = flContent;
+        this.ivBack = ivBack;
     }
 
     @Deprecated

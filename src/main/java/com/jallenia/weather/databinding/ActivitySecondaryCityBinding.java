@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallenia.weather.R;
 
@@ -24,12 +25,18 @@ public abstract class ActivitySecondaryCityBinding extends ViewDataBinding {
     public final ImageView ivBack;
     @NonNull
     public final TextView tvTitle;
+    @NonNull
+    public final TextView tvCity;
+    @NonNull
+    public final RecyclerView recyclePlace;
 
-    protected ActivitySecondaryCityBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout clTitleBar, ImageView ivBack, TextView tvTitle) {
+    protected ActivitySecondaryCityBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout clTitleBar, ImageView ivBack, TextView tvTitle, TextView tvCity, RecyclerView recyclePlace) {
         super(bindingComponent, root, localFieldCount);
         this.clTitleBar = clTitleBar;
         this.ivBack = ivBack;
         this.tvTitle = tvTitle;
+        this.tvCity = tvCity;
+        this.recyclePlace = recyclePlace;
     }
 
     @Deprecated

@@ -50,7 +50,7 @@ public class FragmentFortyWeatherBindingImpl extends FragmentFortyWeatherBinding
     }
 
     private FragmentFortyWeatherBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ChartView) bindings[1], (ConstraintLayout) bindings[2], (CuteIndicator) bindings[3], (ImageView) bindings[4], (ImageView) bindings[5], (LinearLayout) bindings[6], (MyViewPager) bindings[7], (NestedScrollView) bindings[8], (TextView) bindings[9], (TextView) bindings[10]);
+        super(bindingComponent, root, 0, (ChartView) bindings[1], (ConstraintLayout) bindings[2], (CuteIndicator) bindings[3], (ImageView) bindings[4], (ImageView) bindings[5], (LinearLayout) bindings[6], (MyViewPager) bindings[7], (androidx.core.widget.NestedScrollView) bindings[8], (TextView) bindings[9], (TextView) bindings[10]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ComfortAdapter extends BaseQuickAdapter<ComfortEntity, BaseViewHolder> {
     public ComfortAdapter() {
-        super(R.layout.item_comfort, null, 2, null);
+        super(R.layout.item_comfort, null);
     }
 
     @Override
