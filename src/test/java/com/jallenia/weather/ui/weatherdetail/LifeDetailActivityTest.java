@@ -48,7 +48,7 @@ public class LifeDetailActivityTest {
     }
 
     /** App keeps itself in a set-once holder; empty it so the next test's App can start. */
-    static void resetApp() {
+    public static void resetApp() {
         try {
             java.lang.reflect.Field f = App.class.getDeclaredField("instance$delegate");
             f.setAccessible(true);
