@@ -1,0 +1,104 @@
+package com.jallenia.weather.ui.tool;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import backend.BackendServer;
+
+import com.jallenia.base.data.net.RetrofitFactory;
+import com.jallenia.base.manager.LoginManager;
+import com.jallenia.weather.AppReset;
+import com.jallenia.weather.R;
+import com.jallenia.weather.ui.other.activity.AboutActivity;
+import com.jallenia.weather.ui.tool.activity.AccountSetActivity;
+import com.jallenia.weather.ui.tool.activity.NewFeedBackActivity;
+import com.jallenia.weather.ui.tool.activity.RankActivity;
+import com.jallenia.weather.ui.web.WebViewActivity;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J17 rank page, J29 log out / cancel account, J30 about, through the real screens. */
+@RunWith(RobolectricTestRunner.class)
+public class ToolJobsTest {
+
+    private BackendServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = BackendServer.start(new File("stubs/backend/data"), 0).useAsAppBackend();
+    }
+
+    @After
+    public void stop() throws Exception {
+        server.stop();
+        System.clearProperty(RetrofitFactory.URL_PROPERTY);
+        AppReset.after();
+    }
+
+    private static void waitFor(BooleanSupplier cond) throws InterruptedException {
+        for (int i = 0; i < 300 && !cond.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+        assertTrue(cond.getAsBoolean());
+    }
+
+    @Test
+    public void rankPageLoadsTheFirstLifePage() {
+        RankActivity a = Robolectric.buildActivity(RankActivity.class).setup().get();
+        WebView web = a.findViewById(R.id.web);
+        assertEquals("https://weather-api.example/h5/life0.html", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void accountLogOutRegistersANewGuestAndCancelWaitsForItsCountdown() throws Exception {
+        AccountSetActivity a = Robolectric.buildActivity(AccountSetActivity.class).setup().get();
+        // cancel account: the confirm button stays off during the countdown
+        a.findViewById(R.id.tv_logout).performClick();
+        Dialog cancel = ShadowDialog.getLatestDialog();
+        assertFalse(cancel.findViewById(R.id.confirm).isEnabled());
+        cancel.dismiss();
+        // log out: a new guest login replaces the old one and the screen closes
+        BackendServer.User before = server.currentUser();
+        a.findViewById(R.id.tv_exit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        waitFor(a::isFinishing);
+        assertNotEquals(before, server.currentUser());
+        assertEquals(server.currentUser().token, LoginManager.INSTANCE.getToken());
+    }
+
+    @Test
+    public void aboutShowsTheVersionAndOpensPolicyAndFeedback() {
+        Activity a = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        String version = ((TextView) a.findViewById(R.id.tv_version)).getText().toString();
+        assertTrue(version, version.contains("v1.0.2"));
+        a.findViewById(R.id.rl_policy).performClick();
+        Intent web = shadowOf(a).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://weather-api.example/h5/policy.html", web.getStringExtra("url"));
+        a.findViewById(R.id.rl_call_back).performClick();
+        assertEquals(NewFeedBackActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+}
