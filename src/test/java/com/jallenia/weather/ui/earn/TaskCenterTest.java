@@ -25,7 +25,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
@@ -45,9 +44,9 @@ public class TaskCenterTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
         AdContainerLoader.setTestRewardGranted(false);
-        GlobalContext.INSTANCE.stopKoin();
+        com.jallenia.weather.AppReset.after();
         server.stop();
         System.clearProperty("weather.api.url");
     }

@@ -22,7 +22,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -39,11 +38,10 @@ public class FortyWeatherActivityTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
         server.stop();
         System.clearProperty(RetrofitFactory.URL_PROPERTY);
-        GlobalContext.INSTANCE.stopKoin();
-        LifeDetailActivityTest.resetApp();
+        com.jallenia.weather.AppReset.after();
     }
 
     @Test

@@ -19,11 +19,12 @@ import com.jallenia.weather.ui.weatherdetail.activity.LifeDetailActivity;
 
 import java.io.File;
 
+import com.jallenia.weather.AppReset;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -40,25 +41,10 @@ public class LifeDetailActivityTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
         server.stop();
         System.clearProperty(RetrofitFactory.URL_PROPERTY);
-        GlobalContext.INSTANCE.stopKoin();
-        resetApp();
-    }
-
-    /** App keeps itself in a set-once holder; empty it so the next test's App can start. */
-    public static void resetApp() {
-        try {
-            java.lang.reflect.Field f = App.class.getDeclaredField("instance$delegate");
-            f.setAccessible(true);
-            Object holder = f.get(null);
-            java.lang.reflect.Field v = holder.getClass().getDeclaredField("value");
-            v.setAccessible(true);
-            v.set(holder, null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        AppReset.after();
     }
 
     private static String text(LifeDetailActivity a, int id) {
