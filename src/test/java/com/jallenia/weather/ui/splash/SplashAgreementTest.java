@@ -15,7 +15,6 @@ import com.jallenia.weather.App;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -26,8 +25,8 @@ import org.robolectric.shadows.ShadowDialog;
 public class SplashAgreementTest {
 
     @After
-    public void tearDown() {
-        DefaultContextExtKt.stopKoin();
+    public void tearDown() throws Exception {
+        com.jallenia.weather.AppReset.after();
     }
 
     @Test
