@@ -1,0 +1,105 @@
+package com.jallenia.weather.ui.weather;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+
+import com.jallenia.base.data.net.RetrofitFactory;
+import com.jallenia.weather.R;
+import com.jallenia.weather.manager.LocalPlaceManager;
+import com.jallenia.weather.ui.StubActivity;
+import com.jallenia.weather.ui.weather.fragment.HomeContainerFragment;
+import com.jallenia.weather.ui.weather.fragment.NewWeatherFragment;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The home tab (HomeContainerFragment with a NewWeatherFragment per city) against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeWeatherTest {
+
+    private BackendServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = BackendServer.start(new File("stubs/backend/data"), 0).useAsAppBackend();
+        // a guest user, as App's guest login makes one
+        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "doRegisterTourist").openConnection();
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write("deviceId=d1&realChannel=005".getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+        LocalPlaceManager.INSTANCE.setAddressList("[{\"areaId\":110100,\"areaName\":\"北京市\",\"lon\":\"116.405285\",\"lat\":\"39.904989\"},"
+                + "{\"areaId\":310100,\"areaName\":\"上海市\",\"lon\":\"121.472644\",\"lat\":\"31.231706\"}]");
+    }
+
+    @After
+    public void stop() throws Exception {
+        server.stop();
+        System.clearProperty(RetrofitFactory.URL_PROPERTY);
+        com.jallenia.weather.AppReset.after();
+    }
+
+    @Test
+    public void showsEachSavedCityFromTheBackendAndSignsIn() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StubActivity.class)
+                .putExtra("clazz", HomeContainerFragment.class.getName());
+        StubActivity activity = Robolectric.buildActivity(StubActivity.class, intent).setup().get();
+        HomeContainerFragment home = (HomeContainerFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(HomeContainerFragment.class.getName());
+        TextView position = home.getMDataBinding().tvPosition;
+        // J04: the first city's current weather from 110100.json (now -3 °C, light snow)
+        waitFor(() -> "北京市".contentEquals(position.getText()) && "-3".equals(topRow(home, 0, R.id.tv_temperature)));
+        assertEquals("小雪", topRow(home, 0, R.id.tv_desc));
+
+        // J07: swiping to the second page shows the second city (310100.json: 7 °C, cloudy)
+        home.getMDataBinding().homeContainerVp.setCurrentItem(1);
+        waitFor(() -> "上海市".contentEquals(position.getText()) && "7".equals(topRow(home, 1, R.id.tv_temperature)));
+        assertEquals("阴", topRow(home, 1, R.id.tv_desc));
+
+        // J20: loading the home signed the user in for today
+        assertNotNull(server.currentUser().lastSign);
+    }
+
+    /** Text of a view in the top row of the page's list, or null before it is bound. */
+    private static String topRow(HomeContainerFragment home, int page, int id) {
+        NewWeatherFragment fragment = (NewWeatherFragment) home.getMViewModel().getFragmentList().get(page);
+        if (fragment.getView() == null) return null;
+        RecyclerView list = fragment.getMDataBinding().recyclerView;
+        RecyclerView.ViewHolder top = list.findViewHolderForAdapterPosition(0);
+        View view = top == null ? null : top.itemView.findViewById(id);
+        return view instanceof TextView ? ((TextView) view).getText().toString() : null;
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+}
