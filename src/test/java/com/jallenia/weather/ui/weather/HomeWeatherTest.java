@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import backend.BackendServer;
 
@@ -23,14 +24,18 @@ import com.jallenia.weather.ui.weather.fragment.NewWeatherFragment;
 
 import java.io.File;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -41,6 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 public class HomeWeatherTest {
 
     private BackendServer server;
+    @Rule public TemporaryFolder tmp = new TemporaryFolder();
 
     @Before
     public void start() throws Exception {
@@ -63,13 +69,17 @@ public class HomeWeatherTest {
         com.jallenia.weather.AppReset.after();
     }
 
-    @Test
-    public void showsEachSavedCityFromTheBackendAndSignsIn() throws Exception {
+    private static HomeContainerFragment openHome() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StubActivity.class)
                 .putExtra("clazz", HomeContainerFragment.class.getName());
         StubActivity activity = Robolectric.buildActivity(StubActivity.class, intent).setup().get();
-        HomeContainerFragment home = (HomeContainerFragment) activity.getSupportFragmentManager()
+        return (HomeContainerFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag(HomeContainerFragment.class.getName());
+    }
+
+    @Test
+    public void showsEachSavedCityFromTheBackendAndSignsIn() throws Exception {
+        HomeContainerFragment home = openHome();
         TextView position = home.getMDataBinding().tvPosition;
         // J04: the first city's current weather from 110100.json (now -3 °C, light snow)
         waitFor(() -> "北京市".contentEquals(position.getText()) && "-3".equals(topRow(home, 0, R.id.tv_temperature)));
@@ -82,6 +92,26 @@ public class HomeWeatherTest {
 
         // J20: loading the home signed the user in for today
         assertNotNull(server.currentUser().lastSign);
+    }
+
+    @Test
+    public void pullToRefreshFetchesTheNewObservation() throws Exception {
+        HomeContainerFragment home = openHome();
+        waitFor(() -> "-3".equals(topRow(home, 0, R.id.tv_temperature)));
+        // J05: the backend now has a newer observation; the cached page only shows it after a pull
+        File dir = tmp.newFolder();
+        for (File f : new File("stubs/backend/data").listFiles()) {
+            String json = new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);
+            Files.write(new File(dir, f.getName()).toPath(),
+                    json.replace("\"now\": {\"temperature\": -3", "\"now\": {\"temperature\": 4").getBytes(StandardCharsets.UTF_8));
+        }
+        server.setDataDir(dir);
+        SwipeRefreshLayout swipe = ((NewWeatherFragment) home.getMViewModel().getFragmentList().get(0))
+                .getMDataBinding().swipeRefreshLayout;
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        waitFor(() -> "4".equals(topRow(home, 0, R.id.tv_temperature)));
     }
 
     /** Text of a view in the top row of the page's list, or null before it is bound. */
