@@ -1,5 +1,6 @@
 package com.jallenia.weather.ui.splash;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -7,12 +8,30 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+
+import com.hncj.android.ad.repository.localcache.AdLocalCache;
+import com.jallenia.base.data.bean.MyAddressBean;
+import com.jallenia.base.data.net.RetrofitFactory;
 import com.jallenia.base.util.CacheUtil;
 import com.jallenia.weather.App;
+import com.jallenia.weather.R;
+import com.jallenia.weather.manager.LocalPlaceManager;
+import com.jallenia.weather.ui.city.activity.AddCityActivity;
+import com.jallenia.weather.ui.main.MainActivity;
+
+import java.io.File;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,13 +39,34 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** First start: App from the manifest, the launcher asks for the agreement and waits for it. */
+/** J01-J03: App from the manifest, the agreement, the splash, the first city; and a start with a saved city. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashAgreementTest {
+    private static BackendServer server;
+
+    /** Up before Robolectric creates App, whose onCreate logs in as a guest (as a device's network is). */
+    @BeforeClass
+    public static void start() throws Exception {
+        server = BackendServer.start(new File("stubs/backend/data"), 0).useAsAppBackend();
+    }
+
+    @AfterClass
+    public static void stop() {
+        server.stop();
+        System.clearProperty(RetrofitFactory.URL_PROPERTY);
+    }
 
     @After
     public void tearDown() throws Exception {
         com.jallenia.weather.AppReset.after();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue("timed out", done.getAsBoolean());
     }
 
     @Test
@@ -42,5 +82,59 @@ public class SplashAgreementTest {
         assertNull(shadowOf(splash).getNextStartedActivity());
         assertFalse(splash.isFinishing());
         assertFalse(CacheUtil.INSTANCE.getSharedPreferencesBoolean("has_show_agreement", false));
+    }
+
+    @Test
+    public void firstStartAcceptThenPickCityOpensMain() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.check_box).performClick();
+        dialog.findViewById(R.id.ll_allow).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(CacheUtil.INSTANCE.getSharedPreferencesBoolean("has_show_agreement", false));
+        assertTrue(AdLocalCache.isPrivacyAccepted(splash));
+        assertTrue(splash.isFinishing());
+
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(AddCityActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra(AddCityActivity.IS_FROM_SPLASH, false));
+        AddCityActivity add = Robolectric.buildActivity(AddCityActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog vip = ShadowDialog.getLatestDialog(); // the membership offer of the start flow: closed
+        vip.findViewById(R.id.iv_dialog_cancle).performClick();
+        assertFalse(vip.isShowing());
+        ((EditText) add.findViewById(R.id.et_place)).setText("北京");
+        RecyclerView results = add.findViewById(R.id.recycle_search_place);
+        await(() -> results.getAdapter().getItemCount() > 0 && results.findViewHolderForAdapterPosition(0) != null);
+        results.findViewHolderForAdapterPosition(0).itemView.performClick();
+        await(() -> shadowOf(add).peekNextStartedActivity() != null);
+
+        Intent main = shadowOf(add).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertTrue(main.getBooleanExtra("first_into_add_city", false));
+        assertEquals("北京市", LocalPlaceManager.INSTANCE.getAddressList().get(0).getAreaName());
+        assertTrue(add.isFinishing());
+    }
+
+    @Test
+    public void savedCityStartGoesStraightToMain() throws Exception {
+        // what an accepted agreement and a picked city leave saved
+        CacheUtil.INSTANCE.updateSharedPreferencesBoolean("has_show_agreement", true);
+        AdLocalCache.setPrivacyAccepted(RuntimeEnvironment.getApplication(), true);
+        MyAddressBean.RequestAddressBean city = new MyAddressBean.RequestAddressBean();
+        city.setAreaId(410100);
+        city.setAreaName("郑州市");
+        city.setLat("34.747");
+        city.setLon("113.625");
+        LocalPlaceManager.INSTANCE.putSelectPlace(410100);
+        LocalPlaceManager.INSTANCE.addAddress(city);
+
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        await(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        assertNull(ShadowDialog.getLatestDialog());
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
     }
 }
