@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import backend.BackendServer;
@@ -37,8 +38,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** J17 rank page, J29 log out / cancel account, J30 about, through the real screens. */
+/** J17 rank page, J18 feedback, J29 log out / cancel account, J30 about, through the real screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolJobsTest {
 
@@ -100,5 +102,18 @@ public class ToolJobsTest {
         assertEquals("https://weather-api.example/h5/policy.html", web.getStringExtra("url"));
         a.findViewById(R.id.rl_call_back).performClick();
         assertEquals(NewFeedBackActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void feedbackNeedsADescriptionThenConfirmsAndCloses() {
+        NewFeedBackActivity a = Robolectric.buildActivity(NewFeedBackActivity.class).setup().get();
+        TextView submit = a.findViewById(R.id.tv_submit);
+        assertFalse(submit.isEnabled());
+        ((EditText) a.findViewById(R.id.et_desc)).setText("风力显示不准");
+        assertTrue(submit.isEnabled());
+        assertEquals("6/500", ((TextView) a.findViewById(R.id.tv_count)).getText().toString());
+        submit.performClick();
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(a.isFinishing());
     }
 }
