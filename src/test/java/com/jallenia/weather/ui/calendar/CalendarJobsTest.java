@@ -6,13 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.jallenia.weather.AppReset;
 import com.jallenia.weather.R;
 import com.jallenia.weather.ui.calendar.activity.OldAlmanacActivity;
+import com.jallenia.weather.ui.calendar.activity.SmartLotActivity;
 
+import java.time.Duration;
 import java.util.Calendar;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -20,14 +24,27 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-/** J14 almanac, through its real screen. */
+import unnamed.AdContainerLoader;
+
+/** J14 almanac and J15 fortune stick, through their real screens. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarJobsTest {
 
     @After
     public void tearDown() throws Exception {
+        AdContainerLoader.setTestRewardGranted(false);
         AppReset.after();
+    }
+
+    private static void waitFor(BooleanSupplier cond) throws InterruptedException {
+        for (int i = 0; i < 300 && !cond.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+        assertTrue(cond.getAsBoolean());
     }
 
     @Test
@@ -42,5 +59,33 @@ public class CalendarJobsTest {
         assertEquals("正月初一", ((TextView) a.findViewById(R.id.tv_lunar_month_day)).getText().toString());
         String year = ((TextView) a.findViewById(R.id.tv_lunar_year)).getText().toString();
         assertTrue(year, year.startsWith("甲辰年") && year.contains("属龙"));
+    }
+
+    @Test
+    public void fortuneStickDrawsASignAndShowsItsDetailsOnlyAfterTheRewardVideo() throws Exception {
+        SmartLotActivity a = Robolectric.buildActivity(SmartLotActivity.class).setup().get();
+        // the host shows the window as a device's window manager does (Robolectric leaves it GONE,
+        // which holds the Lottie animation back)
+        Object root = a.getWindow().getDecorView().getViewRootImpl();
+        ReflectionHelpers.callInstanceMethod(root, "dispatchAppVisibility", ClassParameter.from(boolean.class, false));
+        shadowOf(Looper.getMainLooper()).idle();
+        ReflectionHelpers.callInstanceMethod(root, "dispatchAppVisibility", ClassParameter.from(boolean.class, true));
+        View details = a.findViewById(R.id.nv_smart_lot_details);
+        assertEquals(View.GONE, details.getVisibility());
+        // the draw starts 2 s after opening, reads the sign from huangdaxian.db, the shaking ends on it
+        TextView title = a.findViewById(R.id.tv_smart_title);
+        waitFor(() -> a.findViewById(R.id.ll_sign).getVisibility() == View.VISIBLE && title.getText().length() > 0);
+        String sign = ((TextView) a.findViewById(R.id.tv_smart)).getText().toString();
+        assertTrue(sign, sign.matches("第.+签"));
+        assertTrue(title.getText().toString(), title.getText().toString().startsWith("第"));
+        assertEquals(View.GONE, details.getVisibility());
+        a.findViewById(R.id.iv_smart_sign_off).performClick(); // no reward: details stay locked
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, details.getVisibility());
+        AdContainerLoader.setTestRewardGranted(true);
+        a.findViewById(R.id.iv_smart_sign_off).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, details.getVisibility());
+        assertTrue(((TextView) a.findViewById(R.id.tv_jie_shuo)).getText().length() > 0);
     }
 }
