@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.widget.ImageView;
@@ -63,7 +64,11 @@ public class ShareJobsTest {
         assertEquals("com.tencent.mm.plugin.base.stub.WXEntryActivity", toWx.getComponent().getClassName());
         SendMessageToWX.Req req = new SendMessageToWX.Req(toWx.getExtras());
         assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene);
-        assertTrue(((WXImageObject) req.message.mediaObject).imageData.length > 0);
+        // the image sent is the capture with the share page's bottom band under it
+        byte[] image = ((WXImageObject) req.message.mediaObject).imageData;
+        Bitmap sent = BitmapFactory.decodeByteArray(image, 0, image.length);
+        assertEquals(320, sent.getWidth());
+        assertEquals(480 + a.findViewById(R.id.rl_bottom).getHeight(), sent.getHeight());
         assertTrue(req.message.thumbData.length > 0);
     }
 }
