@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -115,6 +116,17 @@ public class SplashAgreementTest {
         assertTrue(main.getBooleanExtra("first_into_add_city", false));
         assertEquals("北京市", LocalPlaceManager.INSTANCE.getAddressList().get(0).getAreaName());
         assertTrue(add.isFinishing());
+        // home shows the picked city's weather from the backend (110100.json: now -3 °C)
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        await(() -> "-3".equals(homeTemperature(home)));
+    }
+
+    /** The current temperature in the top row of the home tab's first page, or null before it shows. */
+    private static String homeTemperature(MainActivity main) {
+        RecyclerView list = main.findViewById(R.id.recyclerView);
+        RecyclerView.ViewHolder top = list == null ? null : list.findViewHolderForAdapterPosition(0);
+        TextView t = top == null ? null : top.itemView.findViewById(R.id.tv_temperature);
+        return t == null ? null : t.getText().toString();
     }
 
     @Test
@@ -123,11 +135,11 @@ public class SplashAgreementTest {
         CacheUtil.INSTANCE.updateSharedPreferencesBoolean("has_show_agreement", true);
         AdLocalCache.setPrivacyAccepted(RuntimeEnvironment.getApplication(), true);
         MyAddressBean.RequestAddressBean city = new MyAddressBean.RequestAddressBean();
-        city.setAreaId(410100);
-        city.setAreaName("郑州市");
-        city.setLat("34.747");
-        city.setLon("113.625");
-        LocalPlaceManager.INSTANCE.putSelectPlace(410100);
+        city.setAreaId(110100);
+        city.setAreaName("北京市");
+        city.setLat("39.904989");
+        city.setLon("116.405285");
+        LocalPlaceManager.INSTANCE.putSelectPlace(110100);
         LocalPlaceManager.INSTANCE.addAddress(city);
 
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -136,5 +148,7 @@ public class SplashAgreementTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        await(() -> "-3".equals(homeTemperature(home)));
     }
 }
