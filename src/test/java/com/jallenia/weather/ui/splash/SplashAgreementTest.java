@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
@@ -26,6 +27,8 @@ import com.jallenia.weather.R;
 import com.jallenia.weather.manager.LocalPlaceManager;
 import com.jallenia.weather.ui.city.activity.AddCityActivity;
 import com.jallenia.weather.ui.main.MainActivity;
+import com.jallenia.weather.ui.weather.fragment.HomeContainerFragment;
+import com.jallenia.weather.ui.weather.fragment.NewWeatherFragment;
 
 import java.io.File;
 import java.util.function.BooleanSupplier;
@@ -118,12 +121,26 @@ public class SplashAgreementTest {
         assertTrue(add.isFinishing());
         // home shows the picked city's weather from the backend (110100.json: now -3 °C)
         MainActivity home = Robolectric.buildActivity(MainActivity.class, main).setup().get();
-        await(() -> "-3".equals(homeTemperature(home)));
+        awaitHome(home);
+    }
+
+    private static void awaitHome(MainActivity home) throws InterruptedException {
+        for (int i = 0; i < 150 && !"-3".equals(homeTemperature(home)); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertEquals("-3", homeTemperature(home));
     }
 
     /** The current temperature in the top row of the home tab's first page, or null before it shows. */
     private static String homeTemperature(MainActivity main) {
-        RecyclerView list = main.findViewById(R.id.recyclerView);
+        RecyclerView list = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeContainerFragment && !((HomeContainerFragment) f).getMViewModel().getFragmentList().isEmpty()) {
+                NewWeatherFragment page = (NewWeatherFragment) ((HomeContainerFragment) f).getMViewModel().getFragmentList().get(0);
+                list = page.getView() == null ? null : page.getMDataBinding().recyclerView;
+            }
+        }
         RecyclerView.ViewHolder top = list == null ? null : list.findViewHolderForAdapterPosition(0);
         TextView t = top == null ? null : top.itemView.findViewById(R.id.tv_temperature);
         return t == null ? null : t.getText().toString();
@@ -149,6 +166,6 @@ public class SplashAgreementTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
         MainActivity home = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        await(() -> "-3".equals(homeTemperature(home)));
+        awaitHome(home);
     }
 }
