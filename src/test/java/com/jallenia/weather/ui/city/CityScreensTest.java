@@ -5,14 +5,24 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import backend.BackendServer;
 
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
 import com.jallenia.base.data.bean.MyAddressBean;
 import com.jallenia.base.data.net.RetrofitFactory;
 import com.jallenia.base.data.net.RetrofitFactoryKt;
@@ -21,6 +31,7 @@ import com.jallenia.weather.ui.city.activity.AddCityActivity;
 import com.jallenia.weather.ui.city.activity.EditCityActivity;
 import com.jallenia.weather.manager.LocalPlaceManager;
 import com.jallenia.weather.ui.main.MainActivity;
+import com.jallenia.weather.ui.weather.fragment.HomeContainerFragment;
 
 import java.io.File;
 import java.util.HashMap;
@@ -38,8 +49,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** J03/J09: picking a city from the shipped city.db; J08: managing the saved cities. */
+/** J03/J09: picking a city from the shipped city.db; J06: the located city; J07: the home pager; J08: managing the saved cities. */
 @RunWith(RobolectricTestRunner.class)
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class CityScreensTest {
@@ -57,6 +69,7 @@ public class CityScreensTest {
 
     @After
     public void stop() throws Exception {
+        AMapLocationClient.setFix(null);
         server.stop();
         System.clearProperty(RetrofitFactory.URL_PROPERTY);
         com.jallenia.weather.AppReset.after();
@@ -86,5 +99,115 @@ public class CityScreensTest {
         MyAddressBean.ItemAddressBean saved = LocalPlaceManager.INSTANCE.getAddressList().get(0);
         assertEquals("郑州市", saved.getAreaName());
         assertTrue(activity.isFinishing());
+    }
+
+    private static MyAddressBean.RequestAddressBean place(int id, String name) {
+        MyAddressBean.RequestAddressBean b = new MyAddressBean.RequestAddressBean();
+        b.setAreaId(id);
+        b.setAreaName(name);
+        b.setAreaLevel(2);
+        return b;
+    }
+
+    private static void idle(int times) throws InterruptedException {
+        for (int i = 0; i < times; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+    }
+
+    /** The row's child view once the list is laid out (a tap before that has no adapter position). */
+    private static View rowChild(RecyclerView list, String name, int id) throws InterruptedException {
+        idle(4);
+        await(() -> row(list, name) != null);
+        return row(list, name).findViewById(id);
+    }
+
+    private static View row(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView city = list.getChildAt(i).findViewById(R.id.tv_city);
+            if (city != null && name.contentEquals(city.getText())) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** J08: in edit mode, a city is made the push city and another deleted; the last one stays. */
+    @Test
+    public void editCity_setsPushCity_deletesCity_keepsLastOne() throws Exception {
+        LocalPlaceManager.INSTANCE.addAddress(place(410100, "郑州市"));
+        LocalPlaceManager.INSTANCE.addAddress(place(110100, "北京市"));
+        BackendServer.User user = server.currentUser();
+        EditCityActivity activity = Robolectric.buildActivity(EditCityActivity.class, new Intent()).setup().get();
+        activity.findViewById(R.id.tv_right).performClick();
+        RecyclerView list = activity.findViewById(R.id.recycle_place);
+
+        rowChild(list, "北京市", R.id.tv_notice).performClick();
+        await(() -> user.pushCityId == 110100 && LocalPlaceManager.INSTANCE.getPushPlace() == 110100);
+
+        rowChild(list, "郑州市", R.id.iv_del_city).performClick();
+        await(() -> LocalPlaceManager.INSTANCE.getAddressList().size() == 1 && row(list, "郑州市") == null);
+        assertEquals(110100, LocalPlaceManager.INSTANCE.getAddressList().get(0).getAreaId());
+        assertEquals(1, user.cities.size());
+        assertEquals(110100, user.cities.get(0).get("areaId"));
+
+        rowChild(list, "北京市", R.id.iv_del_city).performClick();
+        idle(12);
+        assertEquals(1, LocalPlaceManager.INSTANCE.getAddressList().size());
+        assertNotNull(row(list, "北京市"));
+    }
+
+    /** J06: "当前定位" on the add-city screen locates the device and saves the place found nearest in city.db. */
+    @Test
+    public void addCity_locatesMe_savesLocationCity() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        AMapLocation fix = new AMapLocation("lbs");
+        fix.setLongitude(121.490317);
+        fix.setLatitude(31.222771);
+        fix.setCity("上海市");
+        fix.setDistrict("黄浦区");
+        fix.setAdCode("310101");
+        AMapLocationClient.setFix(fix);
+        AddCityActivity activity = Robolectric.buildActivity(AddCityActivity.class, new Intent()).setup().get();
+
+        activity.findViewById(R.id.fl_req_Location).performClick();
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertNotNull(next.getParcelableExtra("amap_location"));
+        MyAddressBean.ItemAddressBean located = LocalPlaceManager.INSTANCE.getLocationPlaceId();
+        assertEquals(310101, located.getAreaId());
+        assertEquals("黄浦区", located.getAreaName());
+        assertTrue(located.isLocation());
+        assertEquals(0, LocalPlaceManager.INSTANCE.getSelectPlace());
+    }
+
+    private static HomeContainerFragment home(MainActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeContainerFragment) return (HomeContainerFragment) f;
+        }
+        throw new AssertionError("no home tab");
+    }
+
+    /** J07: swiping the home pager to the second saved city shows and selects it. */
+    @Test
+    public void home_swipesToSecondCity() throws Exception {
+        LocalPlaceManager.INSTANCE.addAddress(place(410100, "郑州市"));
+        LocalPlaceManager.INSTANCE.addAddress(place(110100, "北京市"));
+        LocalPlaceManager.INSTANCE.setSelectPlace(410100);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewGroup root = (ViewGroup) home(activity).requireView();
+        ViewPager2 pager = root.findViewById(R.id.home_container_vp);
+        TextView title = null; // the tab's own title; each page has a tv_position as well
+        for (int i = 0; title == null && i < root.getChildCount(); i++) {
+            if (root.getChildAt(i).getId() == R.id.tv_position) title = (TextView) root.getChildAt(i);
+        }
+        TextView shown = title;
+        await(() -> pager.getAdapter().getItemCount() == 2 && "郑州市".contentEquals(shown.getText()));
+
+        pager.setCurrentItem(1);
+        await(() -> "北京市".contentEquals(shown.getText()));
+        assertEquals(110100, LocalPlaceManager.INSTANCE.getSelectPlace());
     }
 }
