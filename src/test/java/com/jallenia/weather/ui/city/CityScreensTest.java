@@ -156,9 +156,8 @@ public class CityScreensTest {
         assertNotNull(row(list, "北京市"));
     }
 
-    /** J06: "当前定位" on the add-city screen locates the device and saves the place found nearest in city.db. */
-    @Test
-    public void addCity_locatesMe_savesLocationCity() throws Exception {
+    /** Location permission given, GPS on, and the device at 上海 黄浦区 (city.db 310101). */
+    private static void deviceInHuangpu() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
@@ -169,6 +168,12 @@ public class CityScreensTest {
         fix.setDistrict("黄浦区");
         fix.setAdCode("310101");
         AMapLocationClient.setFix(fix);
+    }
+
+    /** J06 from the add-city screen: "当前定位" locates the device and saves the place found nearest in city.db. */
+    @Test
+    public void addCity_locatesMe_savesLocationCity() throws Exception {
+        deviceInHuangpu();
         AddCityActivity activity = Robolectric.buildActivity(AddCityActivity.class, new Intent()).setup().get();
 
         activity.findViewById(R.id.fl_req_Location).performClick();
@@ -188,6 +193,22 @@ public class CityScreensTest {
             if (f instanceof HomeContainerFragment) return (HomeContainerFragment) f;
         }
         throw new AssertionError("no home tab");
+    }
+
+    /** J06: the home tab locates the device on its own (agreement shown, permission given), keeps the
+     *  located city and puts its page first. */
+    @Test
+    public void home_locatesMe_savesLocationCityAsFirstPage() throws Exception {
+        LocalPlaceManager.INSTANCE.addAddress(place(410100, "郑州市"));
+        com.jallenia.base.util.CacheUtil.INSTANCE.updateSharedPreferencesBoolean("has_show_agreement", true);
+        com.jallenia.base.util.MMKVUtil.INSTANCE.save("firstRequestLocation", true); // MMKV stand-in keeps values across tests
+        deviceInHuangpu();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager2 pager = home(activity).requireView().findViewById(R.id.home_container_vp);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        await(() -> LocalPlaceManager.INSTANCE.getLocationPlaceId().getAreaId() == 310101
+                && pager.getAdapter().getItemCount() == 2);
+        assertEquals("黄浦区", LocalPlaceManager.INSTANCE.getLocationPlaceId().getAreaName());
     }
 
     /** J07: swiping the home pager to the second saved city shows and selects it. */
