@@ -5,14 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
 import backend.BackendServer;
 
+import com.jallenia.base.manager.LoginManager;
 import com.jallenia.weather.R;
+import com.jallenia.weather.ui.login.activity.LoginActivity;
 import com.jallenia.weather.ui.main.MainActivity;
 
 import java.io.File;
@@ -30,7 +35,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.AdContainerLoader;
 
-/** The "mine" tab (TaskCenterFragment in MainActivity): points from the backend (J19), double sign-in by video (J21). */
+/**
+ * The "mine" tab (TaskCenterFragment in MainActivity): points from the backend (J19), double sign-in by video (J21),
+ * daily tasks (J22), newbie tasks (J23), contact us (J35).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TaskCenterTest {
 
@@ -71,12 +79,34 @@ public class TaskCenterTest {
         assertTrue(done.getAsBoolean());
     }
 
-    @Test
-    public void pointsShownAndSignDoubledOnlyAfterReward() throws Exception {
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+    }
+
+    /** MainActivity on its last tab ("我的"), as the tab bar switches it (its click also reports to Umeng, not run here). */
+    private static MainActivity openMine() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // the last tab ("我的"), as the tab bar switches it (its click also reports to Umeng, not run here)
         ViewPager2 pager = activity.findViewById(R.id.vp_fragments);
         pager.setCurrentItem(pager.getAdapter().getItemCount() - 1, false);
+        return activity;
+    }
+
+    /** The task button showing text in the task list section (view_day_task / view_new_task), or null. */
+    private static View taskButton(MainActivity activity, int section, String text) {
+        ViewGroup list = activity.findViewById(section).findViewById(R.id.my_recyclerview);
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            TextView b = list.getChildAt(i).findViewById(R.id.tv_task_button);
+            if (b != null && text.equals(b.getText().toString())) return b;
+        }
+        return null;
+    }
+
+    @Test
+    public void pointsShownAndSignDoubledOnlyAfterReward() throws Exception {
+        MainActivity activity = openMine();
         BackendServer.User user = server.currentUser();
         TextView total = activity.findViewById(R.id.tv_total_point);
         // J19: the user's points from the backend
@@ -86,10 +116,7 @@ public class TaskCenterTest {
 
         // J21: today's slot; without a granted reward nothing is doubled
         activity.findViewById(R.id.sign_item1).performClick();
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
+        idle();
         assertFalse(user.doubleSigned);
         assertEquals(signed, user.point);
 
@@ -97,5 +124,61 @@ public class TaskCenterTest {
         activity.findViewById(R.id.sign_item1).performClick();
         await(() -> user.doubleSigned && user.point > signed);
         await(() -> String.valueOf(user.point).equals(total.getText().toString()));
+    }
+
+    @Test
+    public void dailyVideoTaskPaysOnlyAfterReward() throws Exception {
+        MainActivity activity = openMine();
+        BackendServer.User user = server.currentUser();
+        int before = user.point;
+        // J22: the server's daily list, its video task ("看视频")
+        await(() -> taskButton(activity, R.id.view_day_task, "看视频") != null);
+        taskButton(activity, R.id.view_day_task, "看视频").performClick();
+        idle();
+        assertEquals(0, (int) user.tasksDone.getOrDefault(1, 0));
+
+        AdContainerLoader.setTestRewardGranted(true);
+        taskButton(activity, R.id.view_day_task, "看视频").performClick();
+        await(() -> user.tasksDone.getOrDefault(1, 0) == 1);
+        assertEquals(before + 200, user.point);
+    }
+
+    @Test
+    public void newbieTasksClaimBoundPhoneAndSendUnboundWeChatToLogin() throws Exception {
+        post("doMobileLogin", "mobile=13800001234");
+        LoginManager.INSTANCE.setMobile(1);
+        MainActivity activity = openMine();
+        BackendServer.User user = server.currentUser();
+        int before = user.point;
+        // J23: the phone is bound, so its task claims the points; WeChat is not, so its task opens the login
+        await(() -> taskButton(activity, R.id.view_new_task, "去绑定") != null);
+        View phone = activity.findViewById(R.id.view_new_task).findViewById(R.id.my_recyclerview);
+        ((ViewGroup) phone).getChildAt(0).findViewById(R.id.tv_task_button).performClick();
+        await(() -> user.mobilePointTaken);
+        assertEquals(before + 1000, user.point);
+
+        ((ViewGroup) phone).getChildAt(1).findViewById(R.id.tv_task_button).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        while (next != null && !LoginActivity.class.getName().equals(next.getComponent().getClassName())) {
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        assertTrue(next != null);
+        assertFalse(user.wechatPointTaken);
+    }
+
+    @Test
+    public void contactUsDialsTheServicePhone() throws Exception {
+        MainActivity activity = openMine();
+        idle();
+        // J35: the service number from the backend goes to the dialer
+        activity.findViewById(R.id.ll_contact_us).performClick();
+        await(() -> {
+            Intent i = shadowOf(activity).peekNextStartedActivity();
+            while (i != null && !Intent.ACTION_DIAL.equals(i.getAction())) {
+                shadowOf(activity).getNextStartedActivity();
+                i = shadowOf(activity).peekNextStartedActivity();
+            }
+            return i != null && "tel:400-000-0000".equals(String.valueOf(i.getData()));
+        });
     }
 }
