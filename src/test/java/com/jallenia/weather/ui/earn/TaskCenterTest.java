@@ -11,12 +11,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import backend.BackendServer;
 
 import com.jallenia.base.manager.LoginManager;
 import com.jallenia.weather.R;
+import com.jallenia.weather.ui.earn.activity.PrizeDetailActivity;
+import com.jallenia.weather.ui.earn.activity.WelfareActivity;
 import com.jallenia.weather.ui.login.activity.LoginActivity;
 import com.jallenia.weather.ui.main.MainActivity;
 
@@ -37,7 +40,7 @@ import unnamed.AdContainerLoader;
 
 /**
  * The "mine" tab (TaskCenterFragment in MainActivity): points from the backend (J19), double sign-in by video (J21),
- * daily tasks (J22), newbie tasks (J23), contact us (J35).
+ * daily tasks (J22), newbie tasks (J23), lottery from the daily task (J24), contact us (J35).
  */
 @RunWith(RobolectricTestRunner.class)
 public class TaskCenterTest {
@@ -180,5 +183,29 @@ public class TaskCenterTest {
             }
             return i != null && "tel:400-000-0000".equals(String.valueOf(i.getData()));
         });
+    }
+
+    @Test
+    public void lotteryTaskOpensWelfareListAndPrizeDetail() throws Exception {
+        MainActivity activity = openMine();
+        // J24: the daily lottery task ("去抽奖") opens the welfare list, a lottery there its detail
+        await(() -> taskButton(activity, R.id.view_day_task, "去抽奖") != null);
+        taskButton(activity, R.id.view_day_task, "去抽奖").performClick();
+        Intent toWelfare = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WelfareActivity.class.getName(), toWelfare.getComponent().getClassName());
+        WelfareActivity welfare = Robolectric.buildActivity(WelfareActivity.class, toWelfare).setup().get();
+        await(() -> {
+            RecyclerView list = welfare.findViewById(R.id.recyclerView);
+            return list != null && list.getChildCount() > 0
+                    && "蓝牙耳机".equals(((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+        });
+        ((RecyclerView) welfare.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        Intent toDetail = shadowOf(welfare).getNextStartedActivity();
+        assertEquals(PrizeDetailActivity.class.getName(), toDetail.getComponent().getClassName());
+        assertEquals("L1", toDetail.getStringExtra("id"));
+        PrizeDetailActivity detail = Robolectric.buildActivity(PrizeDetailActivity.class, toDetail).setup().get();
+        TextView name = detail.findViewById(R.id.tv_name);
+        await(() -> "蓝牙耳机".equals(name.getText().toString()));
+        assertEquals("￥199", ((TextView) detail.findViewById(R.id.tv_price)).getText().toString());
     }
 }
