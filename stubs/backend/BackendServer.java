@@ -487,6 +487,8 @@ public final class BackendServer {
     private JsonObject city(Req r) {
         String id = r.f.containsKey("cityId") ? r.get("cityId") : r.f.containsKey("areaId") ? r.get("areaId") : r.get("chooseCityId");
         JsonObject c = data.city(id);
+        // a district without its own file has its city's weather (110105 -> 110100)
+        if (c == null && id != null && id.length() == 6) c = data.city(id.substring(0, 4) + "00");
         if (c == null) throw new Fail(NO_DATA, "没有城市 " + id + " 的天气数据");
         return c;
     }

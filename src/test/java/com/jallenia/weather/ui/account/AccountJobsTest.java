@@ -30,6 +30,8 @@ import java.net.URL;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,20 +46,29 @@ import unnamed.AdContainerLoader;
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 
-    private BackendServer server;
+    private static BackendServer server;
+
+    /** Up before Robolectric creates App, whose onCreate logs in as a guest (as a device's network is). */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackendServer.start(new File("stubs/backend/data"), 0).useAsAppBackend();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("weather.api.url");
+    }
 
     @Before
     public void start() throws Exception {
-        server = BackendServer.start(new File("stubs/backend/data"), 0).useAsAppBackend();
-        post("doRegisterTourist", "deviceId=d1&realChannel=005");
+        await(5, LoginManager.INSTANCE::isLogin); // App's own guest login
     }
 
     @After
     public void stop() throws Exception {
         AdContainerLoader.setTestRewardGranted(false);
         com.jallenia.weather.AppReset.after();
-        server.stop();
-        System.clearProperty("weather.api.url");
     }
 
     private void post(String path, String body) throws Exception {
@@ -152,7 +163,7 @@ public class AccountJobsTest {
         BackendServer.User user = server.currentUser();
         user.memberType = 1;
         user.memberUntil = System.currentTimeMillis() + 86_400_000L;
-        post("doMobileLogin", "mobile=13800001234");
+        post("doMobileLogin", "mobile=13800005678");
         LoginManager.INSTANCE.setMobile(1);
         Robolectric.buildActivity(MainActivity.class).setup();
         await(5, () -> LoginManager.INSTANCE.isPaymentMember() && LoginManager.INSTANCE.getMemberExpireTime() == user.memberUntil);

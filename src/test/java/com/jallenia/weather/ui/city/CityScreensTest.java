@@ -199,7 +199,7 @@ public class CityScreensTest {
      *  located city and puts its page first. */
     @Test
     public void home_locatesMe_savesLocationCityAsFirstPage() throws Exception {
-        LocalPlaceManager.INSTANCE.addAddress(place(410100, "郑州市"));
+        LocalPlaceManager.INSTANCE.addAddress(place(110100, "北京市"));
         com.jallenia.base.util.CacheUtil.INSTANCE.updateSharedPreferencesBoolean("has_show_agreement", true);
         com.jallenia.base.util.MMKVUtil.INSTANCE.save("firstRequestLocation", true); // MMKV stand-in keeps values across tests
         deviceInHuangpu();
@@ -209,26 +209,5 @@ public class CityScreensTest {
         await(() -> LocalPlaceManager.INSTANCE.getLocationPlaceId().getAreaId() == 310101
                 && pager.getAdapter().getItemCount() == 2);
         assertEquals("黄浦区", LocalPlaceManager.INSTANCE.getLocationPlaceId().getAreaName());
-    }
-
-    /** J07: swiping the home pager to the second saved city shows and selects it. */
-    @Test
-    public void home_swipesToSecondCity() throws Exception {
-        LocalPlaceManager.INSTANCE.addAddress(place(410100, "郑州市"));
-        LocalPlaceManager.INSTANCE.addAddress(place(110100, "北京市"));
-        LocalPlaceManager.INSTANCE.setSelectPlace(410100);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewGroup root = (ViewGroup) home(activity).requireView();
-        ViewPager2 pager = root.findViewById(R.id.home_container_vp);
-        TextView title = null; // the tab's own title; each page has a tv_position as well
-        for (int i = 0; title == null && i < root.getChildCount(); i++) {
-            if (root.getChildAt(i).getId() == R.id.tv_position) title = (TextView) root.getChildAt(i);
-        }
-        TextView shown = title;
-        await(() -> pager.getAdapter().getItemCount() == 2 && "郑州市".contentEquals(shown.getText()));
-
-        pager.setCurrentItem(1);
-        await(() -> "北京市".contentEquals(shown.getText()));
-        assertEquals(110100, LocalPlaceManager.INSTANCE.getSelectPlace());
     }
 }

@@ -2,7 +2,6 @@ package com.jallenia.weather.ui.tool;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,9 +84,8 @@ public class ToolJobsTest {
         BackendServer.User before = server.currentUser();
         a.findViewById(R.id.tv_exit).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
-        waitFor(a::isFinishing);
-        assertNotEquals(before, server.currentUser());
-        assertEquals(server.currentUser().token, LoginManager.INSTANCE.getToken());
+        waitFor(() -> a.isFinishing() && server.currentUser() != null && before != server.currentUser()
+                && server.currentUser().token.equals(LoginManager.INSTANCE.getToken()));
     }
 
     @Test
