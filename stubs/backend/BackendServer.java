@@ -1001,7 +1001,10 @@ public final class BackendServer {
         for (Map.Entry<String, JsonElement> e : lot.entrySet()) m.put(e.getKey(), e.getValue());
         List<String> mine = u.tickets.getOrDefault(lot.get("id").getAsString(), Collections.emptyList());
         m.put("ticketList", new ArrayList<>(mine));
-        m.put("joined", mine.isEmpty() ? 0 : 1);
+        boolean notStarted = false;
+        for (JsonObject l : arr(file("lottery.json"), "notStartLotteryVoList")) notStarted |= l.get("id").equals(lot.get("id"));
+        // the app's states: 0 not started yet, 1 open (join by a video), 2 joined
+        m.put("joined", notStarted ? 0 : mine.isEmpty() ? 1 : 2);
         m.put("accessVideoNumber", mine.size());
         return m;
     }

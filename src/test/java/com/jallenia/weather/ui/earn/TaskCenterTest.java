@@ -203,9 +203,12 @@ public class TaskCenterTest {
         Intent toDetail = shadowOf(welfare).getNextStartedActivity();
         assertEquals(PrizeDetailActivity.class.getName(), toDetail.getComponent().getClassName());
         assertEquals("L1", toDetail.getStringExtra("id"));
+        AdContainerLoader.setTestRewardGranted(true);
         PrizeDetailActivity detail = Robolectric.buildActivity(PrizeDetailActivity.class, toDetail).setup().get();
         TextView name = detail.findViewById(R.id.tv_name);
         await(() -> "蓝牙耳机".equals(name.getText().toString()));
         assertEquals("￥199", ((TextView) detail.findViewById(R.id.tv_price)).getText().toString());
+        // an open lottery is joined by the video it starts: the backend issues a ticket
+        await(() -> server.currentUser().tickets.containsKey("L1"));
     }
 }
