@@ -823,17 +823,18 @@ public final class BackendServer {
         }, "withdrawEdit");
         route(r -> {
             User u = need(r);
+            if (u.withdraws.isEmpty()) return null;
+            Withdraw w = u.withdraws.get(u.withdraws.size() - 1);
             Map<String, Object> m = new LinkedHashMap<>();
-            Withdraw w = u.withdraws.isEmpty() ? null : u.withdraws.get(u.withdraws.size() - 1);
-            m.put("id", w == null ? -1 : w.id);
-            m.put("withdrawStatus", w == null ? 0 : w.status);
+            m.put("id", w.id);
+            m.put("withdrawStatus", w.status);
             m.put("retryStatus", 0);
-            m.put("withdrawMoney", w == null ? "" : w.money);
+            m.put("withdrawMoney", w.money);
             m.put("applyFailReason", "");
             m.put("failReason", "");
-            m.put("realName", w == null ? "" : w.realName);
-            m.put("mobile", w == null ? "" : w.mobile);
-            m.put("idCardNo", w == null ? "" : w.idCardNo);
+            m.put("realName", w.realName);
+            m.put("mobile", w.mobile);
+            m.put("idCardNo", w.idCardNo);
             return m;
         }, "withdrawQueryResult");
         route(r -> {

@@ -129,7 +129,7 @@ final class WeatherData {
 
     // ---- answers ----
 
-    /** WeatherHomeBean: realtimeData, dailyList (15 days), hourlyList (24 hours). */
+    /** WeatherHomeBean: realtimeData, dailyList (15 days from yesterday on), hourlyList (24 hours). */
     Map<String, Object> home(JsonObject city) {
         JsonObject now = city.getAsJsonObject("now");
         Map<String, Object> rt = new LinkedHashMap<>();
@@ -158,7 +158,9 @@ final class WeatherData {
         Map<String, Object> home = new LinkedHashMap<>();
         home.put("realtimeData", rt);
         List<Map<String, Object>> daily = new ArrayList<>();
+        // the app reads this list with index 0 as yesterday and index 1 as today
         List<JsonObject> days = list(city, "daily");
+        if (city.has("yesterday")) days.add(0, city.getAsJsonObject("yesterday"));
         for (int k = 0; k < Math.min(15, days.size()); k++) {
             JsonObject dd = days.get(k);
             Map<String, Object> m = new LinkedHashMap<>();

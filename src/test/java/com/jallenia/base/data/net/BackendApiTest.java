@@ -88,12 +88,14 @@ public class BackendApiTest {
     @Test
     public void executeGivesSuccessFailureAndError() throws Exception {
         WeatherHomeBean home = ok(exec(c -> api().getHomeWeather(map("cityId", "110100", "lon", "116.4", "lat", "39.9"), (Continuation) c)));
-        // from 110100.json: now -3 °C with snow, 15 of the 40 days, first day 6 / -4
+        // from 110100.json: now -3 °C with snow, 15 days from yesterday (5 / -5) on, today 6 / -4
         assertEquals("-3", home.getRealtimeData().getTemperature());
         assertEquals("LIGHT_SNOW", home.getRealtimeData().getSkycon());
         assertEquals(15, home.getWeatherDailyList().size());
-        assertEquals(6, home.getWeatherDailyList().get(0).getMaxTemperature());
-        assertEquals(-4, home.getWeatherDailyList().get(0).getMinTemperature());
+        assertEquals(5, home.getWeatherDailyList().get(0).getMaxTemperature());
+        assertEquals(-5, home.getWeatherDailyList().get(0).getMinTemperature());
+        assertEquals(6, home.getWeatherDailyList().get(1).getMaxTemperature());
+        assertEquals(-4, home.getWeatherDailyList().get(1).getMinTemperature());
         // a city without data: failure with the server's message, no weather
         assertTrue(failure(exec(c -> api().getHomeWeather(map("cityId", "410100"), (Continuation) c))).contains("410100"));
         // the request itself fails: Error

@@ -1,6 +1,7 @@
 package com.jallenia.weather.ui.earn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,10 +36,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AdContainerLoader;
 
-/** Withdraw (J25): first-visit guide, the rules page, a withdraw request with the real-name form reaching the backend. */
+/** Withdraw (J25): first-visit guide, the rules page, a withdraw request with the real-name form reaching the backend, then shown as pending. */
 @RunWith(RobolectricTestRunner.class)
 public class WithDrawTest {
 
@@ -107,5 +109,10 @@ public class WithDrawTest {
         assertEquals("withdraw_30", w.uniqueCode);
         assertEquals("张三", w.realName);
         assertEquals(2000, user.point);
+
+        // no withdraw was pending when the page first opened; the request is announced when it opens again
+        assertFalse(ShadowToast.showedToast("你的提现元正在受理中..."));
+        Robolectric.buildActivity(WithDrawActivity.class).setup();
+        await(() -> ShadowToast.showedToast("你的提现0.3元正在受理中..."));
     }
 }
