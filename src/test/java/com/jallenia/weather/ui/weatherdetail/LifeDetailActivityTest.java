@@ -1,6 +1,7 @@
 package com.jallenia.weather.ui.weatherdetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,11 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 
 import com.jallenia.base.data.net.RetrofitFactory;
-import com.jallenia.weather.App;
 import com.jallenia.weather.R;
+import com.jallenia.weather.manager.LocalPlaceManager;
+import com.jallenia.weather.ui.StubActivity;
+import com.jallenia.weather.ui.weather.fragment.HomeContainerFragment;
+import com.jallenia.weather.ui.weather.fragment.NewWeatherFragment;
 import com.jallenia.weather.ui.weatherdetail.activity.LifeDetailActivity;
 
 import java.io.File;
+import java.util.function.BooleanSupplier;
 
 import com.jallenia.weather.AppReset;
 
@@ -29,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J16: the life index detail screen, opened as the home page opens it, filled from the backend stand-in. */
+/** J16: the life index detail, opened from the home page's control, filled from the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LifeDetailActivityTest {
 
@@ -38,6 +43,8 @@ public class LifeDetailActivityTest {
     @Before
     public void start() throws Exception {
         server = BackendServer.start(new File("stubs/backend/data"), 0).useAsAppBackend();
+        LocalPlaceManager.INSTANCE.setAddressList(
+                "[{\"areaId\":110100,\"areaName\":\"北京市\",\"lon\":\"116.405285\",\"lat\":\"39.904989\"}]");
     }
 
     @After
@@ -52,19 +59,23 @@ public class LifeDetailActivityTest {
     }
 
     @Test
-    public void showsTheIndexOfTheCity() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LifeDetailActivity.class);
-        intent.putExtra("areaName", "北京市");
-        intent.putExtra("code", "110100");
-        intent.putExtra("lat", "39.90");
-        intent.putExtra("lon", "116.40");
-        intent.putExtra("lifeIndexType", "dressing");
-        intent.putExtra("tem", "-3");
-        LifeDetailActivity a = Robolectric.buildActivity(LifeDetailActivity.class, intent).setup().get();
-        for (int i = 0; i < 200 && text(a, R.id.tv_title).isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+    public void opensFromTheHomePageWithTheCitysTemperature() throws Exception {
+        Intent home = new Intent(RuntimeEnvironment.getApplication(), StubActivity.class)
+                .putExtra("clazz", HomeContainerFragment.class.getName());
+        StubActivity activity = Robolectric.buildActivity(StubActivity.class, home).setup().get();
+        HomeContainerFragment container = (HomeContainerFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(HomeContainerFragment.class.getName());
+        NewWeatherFragment page = (NewWeatherFragment) container.getMViewModel().getFragmentList().get(0);
+        waitFor(() -> page.getView() != null && page.getMDataBinding().recyclerView.findViewHolderForAdapterPosition(0) != null
+                && "-3".contentEquals(((TextView) page.getMDataBinding().recyclerView.findViewHolderForAdapterPosition(0)
+                        .itemView.findViewById(R.id.tv_temperature)).getText()));
+        View dressing = page.requireView().findViewById(R.id.btn_life0);
+        assertTrue(dressing.performClick());
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LifeDetailActivity.class.getName(), started.getComponent().getClassName());
+
+        LifeDetailActivity a = Robolectric.buildActivity(LifeDetailActivity.class, started).setup().get();
+        waitFor(() -> !text(a, R.id.tv_title).isEmpty());
         assertEquals("北京市今天穿衣指数", text(a, R.id.tv_title));
         assertEquals("穿衣指数", text(a, R.id.tv_des_title));
         assertEquals("冷", text(a, R.id.tv_tem_des));
@@ -73,5 +84,14 @@ public class LifeDetailActivityTest {
         RecyclerView list = a.findViewById(R.id.recyclerView);
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
     }
 }

@@ -152,6 +152,7 @@ class NewWeatherFragment : AdBaseFragment<NewWeatherViewModel, FragmentNewWeathe
         mViewModel.totalWeatherData.observe(this) {
             mDataBinding.swipeRefreshLayout.isRefreshing = false
             weatherHomeBean = it.weatherHomeBean
+            realtimeData = weatherHomeBean.realtimeData
             WeatherStatusUtil.setBgAnimationByStatus(
                 mDataBinding.ivBgTop, mDataBinding.ivBgTopImg, weatherHomeBean.realtimeData.skycon
             )
