@@ -1,6 +1,7 @@
 package com.jallenia.weather.ui.calendar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,22 +71,24 @@ public class CalendarJobsTest {
         ReflectionHelpers.callInstanceMethod(root, "dispatchAppVisibility", ClassParameter.from(boolean.class, false));
         shadowOf(Looper.getMainLooper()).idle();
         ReflectionHelpers.callInstanceMethod(root, "dispatchAppVisibility", ClassParameter.from(boolean.class, true));
-        View details = a.findViewById(R.id.nv_smart_lot_details);
-        assertEquals(View.GONE, details.getVisibility());
+        View reading = a.findViewById(R.id.tv_jie_shuo);
+        assertFalse(reading.isShown());
         // the draw starts 2 s after opening, reads the sign from huangdaxian.db, the shaking ends on it
         TextView title = a.findViewById(R.id.tv_smart_title);
         waitFor(() -> a.findViewById(R.id.ll_sign).getVisibility() == View.VISIBLE && title.getText().length() > 0);
         String sign = ((TextView) a.findViewById(R.id.tv_smart)).getText().toString();
         assertTrue(sign, sign.matches("第.+签"));
         assertTrue(title.getText().toString(), title.getText().toString().startsWith("第"));
-        assertEquals(View.GONE, details.getVisibility());
-        a.findViewById(R.id.iv_smart_sign_off).performClick(); // no reward: details stay locked
+        assertTrue(title.isShown());
+        assertFalse(reading.isShown());
+        a.findViewById(R.id.iv_smart_sign_off).performClick(); // no reward: the reading stays hidden
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.GONE, details.getVisibility());
+        assertFalse(reading.isShown());
         AdContainerLoader.setTestRewardGranted(true);
         a.findViewById(R.id.iv_smart_sign_off).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.VISIBLE, details.getVisibility());
-        assertTrue(((TextView) a.findViewById(R.id.tv_jie_shuo)).getText().length() > 0);
+        assertTrue(reading.isShown());
+        assertFalse(title.isShown());
+        assertTrue(((TextView) reading).getText().length() > 0);
     }
 }

@@ -86,6 +86,7 @@ public class CityScreensTest {
     public void searchAndPickCity_savesPlaceAndOpensMain() throws Exception {
         AddCityActivity activity = Robolectric.buildActivity(AddCityActivity.class,
                 new Intent().putExtra(AddCityActivity.IS_FROM_SPLASH, true)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); // the splash cover, then the city picker
         ((EditText) activity.findViewById(R.id.et_place)).setText("郑州");
         RecyclerView results = activity.findViewById(R.id.recycle_search_place);
         await(() -> results.getAdapter().getItemCount() > 0 && results.findViewHolderForAdapterPosition(0) != null);

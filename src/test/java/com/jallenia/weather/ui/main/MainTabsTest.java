@@ -93,7 +93,11 @@ public class MainTabsTest {
         assertEquals("4", text(page, R.id.tv_so2));
         assertEquals("北京市", text(page, R.id.tvTitle));
         RecyclerView hours = page.findViewById(R.id.recycle_hour_weather);
-        await(() -> hours.getAdapter() != null && hours.getAdapter().getItemCount() > 0);
+        await(() -> hours.getAdapter() != null && hours.getChildCount() > 1);
+        // the hourly AQI items have a size and sit side by side
+        View first = hours.getChildAt(0);
+        assertTrue(first.getWidth() > 0 && first.getHeight() > 0);
+        assertTrue(hours.getChildAt(1).getLeft() >= first.getRight());
     }
 
     @Test

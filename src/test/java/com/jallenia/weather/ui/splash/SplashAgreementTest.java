@@ -10,6 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -31,6 +34,7 @@ import com.jallenia.weather.ui.weather.fragment.HomeContainerFragment;
 import com.jallenia.weather.ui.weather.fragment.NewWeatherFragment;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -94,7 +98,7 @@ public class SplashAgreementTest {
         shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.check_box).performClick();
-        dialog.findViewById(R.id.ll_allow).performClick();
+        tap(dialog, "同意");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(CacheUtil.INSTANCE.getSharedPreferencesBoolean("has_show_agreement", false));
         assertTrue(AdLocalCache.isPrivacyAccepted(splash));
@@ -108,6 +112,7 @@ public class SplashAgreementTest {
         Dialog vip = ShadowDialog.getLatestDialog(); // the membership offer of the start flow: closed
         vip.findViewById(R.id.iv_dialog_cancle).performClick();
         assertFalse(vip.isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); // the splash cover, then the city picker
         ((EditText) add.findViewById(R.id.et_place)).setText("北京");
         RecyclerView results = add.findViewById(R.id.recycle_search_place);
         await(() -> results.getAdapter().getItemCount() > 0 && results.findViewHolderForAdapterPosition(0) != null);
@@ -122,6 +127,23 @@ public class SplashAgreementTest {
         // home shows the picked city's weather from the backend (110100.json: now -3 °C)
         MainActivity home = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         awaitHome(home);
+    }
+
+    /** Taps, as a finger would, the view of the dialog that shows the word; it must have a size. */
+    private static void tap(Dialog dialog, String word) {
+        View root = dialog.getWindow().getDecorView();
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+        View shown = null;
+        for (View v : found) if (((TextView) v).getText().toString().equals(word)) shown = v;
+        assertNotNull(word, shown);
+        assertTrue(shown.isShown() && shown.getWidth() > 0 && shown.getHeight() > 0);
+        int[] at = new int[2];
+        shown.getLocationInWindow(at);
+        float x = at[0] + shown.getWidth() / 2f, y = at[1] + shown.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private static void awaitHome(MainActivity home) throws InterruptedException {

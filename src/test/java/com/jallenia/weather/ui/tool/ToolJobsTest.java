@@ -70,6 +70,9 @@ public class ToolJobsTest {
         RankActivity a = Robolectric.buildActivity(RankActivity.class).setup().get();
         WebView web = a.findViewById(R.id.web);
         assertEquals("https://weather-api.example/h5/life0.html", shadowOf(web).getLastLoadedUrl());
+        // the page gets the screen below the back button (Robolectric's WebView does not measure itself)
+        android.widget.LinearLayout.LayoutParams size = (android.widget.LinearLayout.LayoutParams) web.getLayoutParams();
+        assertTrue(size.weight > 0 && size.width == android.view.ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     @Test
@@ -83,7 +86,10 @@ public class ToolJobsTest {
         // log out: a new guest login replaces the old one and the screen closes
         BackendServer.User before = server.currentUser();
         a.findViewById(R.id.tv_exit).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.View confirm = ShadowDialog.getLatestDialog().findViewById(R.id.confirm);
+        assertTrue(confirm.getWidth() > 0 && confirm.getHeight() > 0);
+        confirm.performClick();
         waitFor(() -> a.isFinishing() && server.currentUser() != null && before != server.currentUser()
                 && server.currentUser().token.equals(LoginManager.INSTANCE.getToken()));
     }

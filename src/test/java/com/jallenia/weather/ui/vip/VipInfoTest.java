@@ -58,6 +58,9 @@ public class VipInfoTest {
         ActivityController<VipInfoActivity> c = Robolectric.buildActivity(VipInfoActivity.class).setup();
         ActivityVipInfoBinding b = c.get().getMDataBinding();
         await(() -> b.tvPrice.getText().toString().equals("6.0元"));
+        // the packages show side by side, each with a size
+        await(() -> b.recycleVip.getChildCount() > 1);
+        assertTrue(b.recycleVip.getChildAt(0).getHeight() > 0 && b.recycleVip.getChildAt(0).getWidth() > 0);
         b.rlPay.performClick();
         await(() -> server.orders().size() == 1);
         BackendServer.Order order = server.orders().get(0);

@@ -84,6 +84,7 @@ public class HomeWeatherTest {
         // J04: the first city's current weather from 110100.json (now -3 °C, light snow)
         waitFor(() -> "北京市".contentEquals(position.getText()) && "-3".equals(topRow(home, 0, R.id.tv_temperature)));
         assertEquals("小雪", topRow(home, 0, R.id.tv_desc));
+        assertEquals("最高6°  最低-4°", topRow(home, 0, R.id.tv_home_temperature_range)); // today's range, not tomorrow's
 
         // J07: swiping to the second page shows the second city (310100.json: 7 °C, cloudy)
         home.getMDataBinding().homeContainerVp.setCurrentItem(1);
@@ -92,6 +93,21 @@ public class HomeWeatherTest {
 
         // J20: loading the home signed the user in for today
         assertNotNull(server.currentUser().lastSign);
+
+        // J04: the hourly forecast's hours sit side by side
+        RecyclerView list = ((NewWeatherFragment) home.getMViewModel().getFragmentList().get(1)).getMDataBinding().recyclerView;
+        RecyclerView hours = null;
+        for (int i = 0; hours == null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            hours = row == null ? null : row.itemView.findViewById(R.id.recycle_time_weather);
+        }
+        RecyclerView hourList = hours;
+        waitFor(() -> hourList.getChildCount() > 1);
+        View first = hourList.getChildAt(0);
+        assertTrue(first.getWidth() > 0 && first.getWidth() < hourList.getWidth() / 2);
+        assertTrue(hourList.getChildAt(1).getLeft() >= first.getRight());
     }
 
     @Test
