@@ -630,7 +630,7 @@ public final class BackendServer {
             String device = r.f.containsKey("deviceId") ? r.get("deviceId") : state.lastDevice;
             state.lastDevice = device;
             User u = state.guestByDevice.get(device);
-            if (u == null) {
+            if (u == null || !u.guest) { // a guest that became a phone or WeChat account is no longer the device's
                 u = newUser(true);
                 u.nickname = "游客";
                 state.guestByDevice.put(device, u);
@@ -755,13 +755,7 @@ public final class BackendServer {
         route(r -> {
             User u = need(r);
             String type = r.f.containsKey("dailyType") ? r.get("dailyType") : r.get("type");
-            JsonObject task = null;
-            for (JsonObject t : arr(file("tasks.json"), "daily")) if (t.get("type").getAsString().equals(type)) task = t;
-            if (task == null) throw new Fail(BAD_REQUEST, "没有该任务");
-            int done = tasksDone(u).getOrDefault(task.get("type").getAsInt(), 0);
-            if (done >= integer(task, "total", 1)) throw new Fail(BAD_REQUEST, "任务已完成");
-            tasksDone(u).put(task.get("type").getAsInt(), done + 1);
-            return give(u, task.get("point").getAsInt(), true);
+            return completeTask(u, type, true);
         }, "receiveDailyTaskPoint", "completeDailyTask");
         route(r -> newbiePoint(need(r), 1), "receiveBindMobilePoint", "receiveMobilePoint");
         route(r -> newbiePoint(need(r), 2), "receiveBindWechatPoint", "receiveWechatPoint");
@@ -788,7 +782,9 @@ public final class BackendServer {
             JsonObject lot = findLottery(r.get("lotteryId"));
             String code = next("T");
             u.tickets.computeIfAbsent(lot.get("id").getAsString(), k -> new ArrayList<>()).add(code);
-            Map<String, Object> m = gold(u);
+            // the day's first join completes the lottery task (type 2)
+            boolean open = tasksDone(u).getOrDefault(2, 0) == 0 && task("2") != null;
+            Map<String, Object> m = open ? completeTask(u, "2", false) : gold(u);
             m.put("ticketCode", code);
             return m;
         }, "joinLottery");
@@ -878,6 +874,21 @@ public final class BackendServer {
         o.days = integer(pkg, "days", 0);
         state.orders.put(o.id, o);
         return o;
+    }
+
+    private JsonObject task(String type) {
+        JsonObject task = null;
+        for (JsonObject t : arr(file("tasks.json"), "daily")) if (t.get("type").getAsString().equals(type)) task = t;
+        return task;
+    }
+
+    private Map<String, Object> completeTask(User u, String type, boolean doublable) {
+        JsonObject task = task(type);
+        if (task == null) throw new Fail(BAD_REQUEST, "没有该任务");
+        int done = tasksDone(u).getOrDefault(task.get("type").getAsInt(), 0);
+        if (done >= integer(task, "total", 1)) throw new Fail(BAD_REQUEST, "任务已完成");
+        tasksDone(u).put(task.get("type").getAsInt(), done + 1);
+        return give(u, task.get("point").getAsInt(), doublable);
     }
 
     private Map<Integer, Integer> tasksDone(User u) {

@@ -99,6 +99,15 @@ public class CityScreensTest {
         MyAddressBean.ItemAddressBean saved = LocalPlaceManager.INSTANCE.getAddressList().get(0);
         assertEquals("郑州市", saved.getAreaName());
         assertTrue(activity.isFinishing());
+
+        // the backend has no weather for 郑州 (it answers 404): the home page still shows the city
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        HomeContainerFragment home = home(main);
+        await(() -> "郑州市".contentEquals(home.getMDataBinding().tvPosition.getText()));
+        RecyclerView list = home.getMViewModel().getFragmentList().get(0).requireView().findViewById(R.id.recyclerView);
+        await(() -> list.getChildCount() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        assertTrue(list.isShown() && list.getChildAt(0).getHeight() > 0);
     }
 
     private static MyAddressBean.RequestAddressBean place(int id, String name) {

@@ -204,11 +204,18 @@ public class TaskCenterTest {
         assertEquals(PrizeDetailActivity.class.getName(), toDetail.getComponent().getClassName());
         assertEquals("L1", toDetail.getStringExtra("id"));
         AdContainerLoader.setTestRewardGranted(true);
+        BackendServer.User user = server.currentUser();
+        int before = user.point;
         PrizeDetailActivity detail = Robolectric.buildActivity(PrizeDetailActivity.class, toDetail).setup().get();
         TextView name = detail.findViewById(R.id.tv_name);
         await(() -> "蓝牙耳机".equals(name.getText().toString()));
         assertEquals("￥199", ((TextView) detail.findViewById(R.id.tv_price)).getText().toString());
         // an open lottery is joined by the video it starts: the backend issues a ticket
-        await(() -> server.currentUser().tickets.containsKey("L1"));
+        // the day's first join completes 参与抽奖 (+100); another join adds no task points
+        await(() -> user.tickets.containsKey("L1") && user.point == before + 100);
+        MainActivity mine = openMine();
+        await(() -> taskButton(mine, R.id.view_day_task, "已完成") != null);
+        post("joinLottery", "lotteryId=L1");
+        assertEquals(before + 100, user.point);
     }
 }

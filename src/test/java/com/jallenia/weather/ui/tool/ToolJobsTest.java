@@ -15,7 +15,11 @@ import android.widget.TextView;
 
 import backend.BackendServer;
 
+import com.jallenia.base.data.bean.LoginInfoBean;
+import com.jallenia.base.data.net.ApiService;
+import com.jallenia.base.data.net.BaseResponse;
 import com.jallenia.base.data.net.RetrofitFactory;
+import com.jallenia.base.data.net.RetrofitFactoryKt;
 import com.jallenia.base.manager.LoginManager;
 import com.jallenia.weather.AppReset;
 import com.jallenia.weather.R;
@@ -27,7 +31,14 @@ import com.jallenia.weather.ui.web.WebViewActivity;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.Map;
+import java.util.function.BiFunction;
 import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,6 +76,14 @@ public class ToolJobsTest {
         assertTrue(cond.getAsBoolean());
     }
 
+    /** A login request as the app sends it, its answer saved as the app saves it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void login(BiFunction<ApiService, Continuation, Object> call) throws Exception {
+        BaseResponse<LoginInfoBean> r = (BaseResponse<LoginInfoBean>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (Function2) (scope, c) -> call.apply(RetrofitFactoryKt.getApi(), (Continuation) c));
+        LoginManager.INSTANCE.setLoginInfo(r.getData());
+    }
+
     @Test
     public void rankPageLoadsTheFirstLifePage() {
         RankActivity a = Robolectric.buildActivity(RankActivity.class).setup().get();
@@ -77,6 +96,11 @@ public class ToolJobsTest {
 
     @Test
     public void accountLogOutRegistersANewGuestAndCancelWaitsForItsCountdown() throws Exception {
+        // a guest that bound its phone by SMS, then WeChat
+        login((api, c) -> api.doRegisterTourist(Map.of("deviceId", "d1", "realChannel", "005"), c));
+        login((api, c) -> api.doMobileLogin(Map.of("mobile", "13800001234", "code", "1234"), c));
+        login((api, c) -> api.doBindWechat(Map.of("code", "wx-code-1"), c));
+        assertTrue(LoginManager.INSTANCE.isBindMobile() && LoginManager.INSTANCE.isBindWeChat());
         AccountSetActivity a = Robolectric.buildActivity(AccountSetActivity.class).setup().get();
         // cancel account: the confirm button stays off during the countdown
         a.findViewById(R.id.tv_logout).performClick();
@@ -92,6 +116,8 @@ public class ToolJobsTest {
         confirm.performClick();
         waitFor(() -> a.isFinishing() && server.currentUser() != null && before != server.currentUser()
                 && server.currentUser().token.equals(LoginManager.INSTANCE.getToken()));
+        assertFalse(LoginManager.INSTANCE.isBindMobile() || LoginManager.INSTANCE.isBindWeChat());
+        assertTrue(server.currentUser().guest && "13800001234".equals(before.mobile));
     }
 
     @Test

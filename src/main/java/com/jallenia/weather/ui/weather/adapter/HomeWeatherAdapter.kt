@@ -233,7 +233,7 @@ class HomeWeatherAdapter(
         holder.setText(R.id.tv_air_number, airQuality.aqi)
         if (isHnsszyWeather()) {
             val cpb = holder.getView<CircularProgressBar>(R.id.pb)
-            cpb?.setProgress(airQuality.aqi.toInt())
+            cpb?.setProgress(airQuality.aqi.toIntOrNull() ?: 0)
             holder.setText(
                 R.id.tv_air_desc,
                 "空气质量：${WeatherStatusUtil.getAirQualityDesc(airQuality.aqiEnum)}"
@@ -242,8 +242,7 @@ class HomeWeatherAdapter(
             holder.setText(R.id.tv_air_desc, WeatherStatusUtil.getAirQualityDesc(airQuality.aqiEnum))
         }
         if (isMelancholicWeather()){
-            // The AQI ring is clamped to 0..500, and a non-numeric AQI counts as 0; the toInt in
-            // the branch above has no such fallback and throws on such a value.
+            // The AQI ring is clamped to 0..500, and a non-numeric AQI counts as 0.
             holder.getView<CircleProgressView>(R.id.progressbar).setProgress((airQuality.aqi.toIntOrNull() ?: 0).coerceIn(0, 500))
             val rvList = holder.getView<RecyclerView>(R.id.rv_list)
             rvList.removeAnimator()
