@@ -154,6 +154,8 @@ public class AccountJobsTest {
             return false;
         });
         assertFalse(AdLocalCache.INSTANCE.isVipDialogShowed());
+        android.graphics.drawable.Drawable panel = ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0).getBackground();
+        assertTrue(panel instanceof android.graphics.drawable.ColorDrawable && panel.getAlpha() == 255);
         dialog.findViewById(R.id.iv_dialog_cancle).performClick();
         await(2, () -> !dialog.isShowing() && AdLocalCache.INSTANCE.isVipDialogShowed());
     }

@@ -87,6 +87,7 @@ public class CityScreensTest {
         AddCityActivity activity = Robolectric.buildActivity(AddCityActivity.class,
                 new Intent().putExtra(AddCityActivity.IS_FROM_SPLASH, true)).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); // the splash cover, then the city picker
+        assertEquals("搜索城市", ((EditText) activity.findViewById(R.id.et_place)).getHint().toString());
         ((EditText) activity.findViewById(R.id.et_place)).setText("郑州");
         RecyclerView results = activity.findViewById(R.id.recycle_search_place);
         await(() -> results.getAdapter().getItemCount() > 0 && results.findViewHolderForAdapterPosition(0) != null);

@@ -30,11 +30,14 @@ import java.net.URL;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.AdContainerLoader;
 
@@ -45,12 +48,23 @@ import unnamed.AdContainerLoader;
 @RunWith(RobolectricTestRunner.class)
 public class TaskCenterTest {
 
-    private BackendServer server;
+    private static BackendServer server;
+
+    /** Up before Robolectric creates App, whose onCreate logs in as a guest: each test's user is that guest. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackendServer.start(new File("stubs/backend/data"), 0).useAsAppBackend();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("weather.api.url");
+    }
 
     @Before
     public void start() throws Exception {
-        server = BackendServer.start(new File("stubs/backend/data"), 0).useAsAppBackend();
-        post("doRegisterTourist", "deviceId=d1&realChannel=005");
+        await(LoginManager.INSTANCE::isLogin); // App's own guest login
         post("doSign", "");
     }
 
@@ -58,8 +72,6 @@ public class TaskCenterTest {
     public void stop() throws Exception {
         AdContainerLoader.setTestRewardGranted(false);
         com.jallenia.weather.AppReset.after();
-        server.stop();
-        System.clearProperty("weather.api.url");
     }
 
     private void post(String path, String body) throws Exception {
@@ -186,6 +198,7 @@ public class TaskCenterTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text layout: a wrapping line takes its height
     public void lotteryTaskOpensWelfareListAndPrizeDetail() throws Exception {
         MainActivity activity = openMine();
         // J24: the daily lottery task ("去抽奖") opens the welfare list, a lottery there its detail
@@ -199,7 +212,9 @@ public class TaskCenterTest {
             return list != null && list.getChildCount() > 0
                     && "蓝牙耳机".equals(((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
         });
-        ((RecyclerView) welfare.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        View lottery = ((RecyclerView) welfare.findViewById(R.id.recyclerView)).getChildAt(0);
+        assertTrue(lottery.isShown() && lottery.getHeight() > 0 && lottery.getGlobalVisibleRect(new android.graphics.Rect()));
+        lottery.performClick();
         Intent toDetail = shadowOf(welfare).getNextStartedActivity();
         assertEquals(PrizeDetailActivity.class.getName(), toDetail.getComponent().getClassName());
         assertEquals("L1", toDetail.getStringExtra("id"));

@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -76,6 +77,7 @@ public class WithDrawTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text layout: a wrapping line takes its height
     public void guideRulesAndWithdrawRequest() throws Exception {
         BackendServer.User user = server.currentUser();
         user.point = 5000;
@@ -86,6 +88,8 @@ public class WithDrawTest {
         TextView first = activity.findViewById(R.id.item1).findViewById(R.id.tv_money);
         await(() -> "￥0.3".equals(first.getText().toString()));
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.cl_withdrawal));
+        TextView notices = activity.findViewById(R.id.tv_withdraw_notify);
+        assertTrue(notices.getText().length() > 0 && notices.getLineCount() == 1);
 
         activity.findViewById(R.id.tv_gz).performClick();
         Intent rules = shadowOf(activity).getNextStartedActivity();

@@ -62,6 +62,10 @@ public class LoginVerifyTest {
         LoginVerifyActivity activity = Robolectric.buildActivity(LoginVerifyActivity.class).setup().get();
         ActivityLoginVerifyBinding b = activity.getMDataBinding();
         b.rbSelect.performClick();
+        assertEquals("发送", b.tvSend.getText().toString());
+        assertEquals("手机号", b.etPhone.getHint().toString());
+        assertEquals("验证码", b.etCode.getHint().toString());
+        assertTrue(b.etPhone.getBottom() <= b.etCode.getTop());
         b.etPhone.setText("13812345678");
         b.tvSend.performClick();
         await(() -> b.tvSend.getText().toString().endsWith("s"));

@@ -122,6 +122,9 @@ public class MainTabsTest {
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
                 .setSensor(pressure).setValues(new float[] {1013.5f}).build());
         assertEquals("90° 东", text(page, R.id.tv_direction));
+        View dial = page.findViewById(R.id.iv_compass_bg);
+        assertTrue(dial.isShown() && dial.getWidth() > 0 && dial.getRotation() == -90f);
+        assertTrue(page.findViewById(R.id.iv_compass_pin).getHeight() > 0);
         assertEquals("1013.5", text(page, R.id.tv_air_pressure));
     }
 }

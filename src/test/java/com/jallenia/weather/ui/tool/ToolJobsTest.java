@@ -102,6 +102,9 @@ public class ToolJobsTest {
         login((api, c) -> api.doBindWechat(Map.of("code", "wx-code-1"), c));
         assertTrue(LoginManager.INSTANCE.isBindMobile() && LoginManager.INSTANCE.isBindWeChat());
         AccountSetActivity a = Robolectric.buildActivity(AccountSetActivity.class).setup().get();
+        android.view.View head = a.findViewById(R.id.iv_head);
+        assertTrue(a.findViewById(R.id.ivBack).getBottom() <= head.getTop() && head.getBottom() < a.findViewById(R.id.tv_exit).getTop());
+        assertTrue(a.findViewById(R.id.tv_logout).getGlobalVisibleRect(new android.graphics.Rect()));
         // cancel account: the confirm button stays off during the countdown
         a.findViewById(R.id.tv_logout).performClick();
         Dialog cancel = ShadowDialog.getLatestDialog();
@@ -139,6 +142,7 @@ public class ToolJobsTest {
         NewFeedBackActivity a = Robolectric.buildActivity(NewFeedBackActivity.class).setup().get();
         TextView submit = a.findViewById(R.id.tv_submit);
         assertFalse(submit.isEnabled());
+        assertEquals("问题描述", ((EditText) a.findViewById(R.id.et_desc)).getHint().toString());
         ((EditText) a.findViewById(R.id.et_desc)).setText("风力显示不准");
         assertTrue(submit.isEnabled());
         assertEquals("6/500", ((TextView) a.findViewById(R.id.tv_count)).getText().toString());

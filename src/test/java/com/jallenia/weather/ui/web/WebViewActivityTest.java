@@ -35,6 +35,10 @@ public class WebViewActivityTest {
         LinearLayout page = activity.findViewById(R.id.ll_adpage);
         WebView web = (WebView) page.getChildAt(page.getChildCount() - 1);
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        for (int id : new int[] {R.id.iv_sgad_back, R.id.iv_web_close}) {
+            android.widget.ImageView button = activity.findViewById(id);
+            assertTrue(button.getWidth() > 0 && button.getDrawable() != null);
+        }
         activity.findViewById(R.id.iv_web_close).performClick();
         assertTrue(activity.isFinishing());
     }
