@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -155,7 +156,9 @@ public class AccountJobsTest {
         });
         assertFalse(AdLocalCache.INSTANCE.isVipDialogShowed());
         android.graphics.drawable.Drawable panel = ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0).getBackground();
-        assertTrue(panel instanceof android.graphics.drawable.ColorDrawable && panel.getAlpha() == 255);
+        assertEquals(Color.WHITE, ((android.graphics.drawable.ColorDrawable) panel).getColor());
+        int words = ((TextView) dialog.findViewById(R.id.tv_ov_title)).getCurrentTextColor();
+        assertTrue(Color.red(words) + Color.green(words) + Color.blue(words) < 3 * 128);
         dialog.findViewById(R.id.iv_dialog_cancle).performClick();
         await(2, () -> !dialog.isShowing() && AdLocalCache.INSTANCE.isVipDialogShowed());
     }
