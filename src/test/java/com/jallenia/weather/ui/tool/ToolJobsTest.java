@@ -41,7 +41,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,17 +56,27 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ToolJobsTest {
 
-    private BackendServer server;
+    private static BackendServer server;
+
+    /** Up before Robolectric creates App, whose guest login must not land after the test's own login. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackendServer.start(new File("stubs/backend/data"), 0).useAsAppBackend();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty(RetrofitFactory.URL_PROPERTY);
+    }
 
     @Before
     public void start() throws Exception {
-        server = BackendServer.start(new File("stubs/backend/data"), 0).useAsAppBackend();
+        waitFor(() -> LoginManager.INSTANCE.isLogin()); // App's own guest login
     }
 
     @After
     public void stop() throws Exception {
-        server.stop();
-        System.clearProperty(RetrofitFactory.URL_PROPERTY);
         AppReset.after();
     }
 

@@ -19,7 +19,9 @@ import java.io.File;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,17 +31,27 @@ import org.robolectric.android.controller.ActivityController;
 /** J31: buying VIP orders the chosen package; only a paid order makes the user a member. */
 @RunWith(RobolectricTestRunner.class)
 public class VipInfoTest {
-    private BackendServer server;
+    private static BackendServer server;
+
+    /** Up before Robolectric creates App, whose guest login must not land after the test's SMS login. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackendServer.start(new File("stubs/backend/data"), 0).useAsAppBackend();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("weather.api.url");
+    }
 
     @Before
     public void start() throws Exception {
-        server = BackendServer.start(new File("stubs/backend/data"), 0).useAsAppBackend();
+        await(() -> LoginManager.INSTANCE.isLogin()); // App's own guest login
     }
 
     @After
     public void stop() throws Exception {
-        server.stop();
-        System.clearProperty("weather.api.url");
         AppReset.after();
     }
 
