@@ -34,6 +34,14 @@ public class DelegateFragment extends Fragment {
         }
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (delegate != null) {
+            delegate.onCreate(savedInstanceState);
+        }
+    }
+
     /**
      * The delegate fully replaces view creation here; super is not called when a delegate exists.
      */
