@@ -36,6 +36,14 @@ public class DelegateSupportFragment extends Fragment {
         }
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (delegate != null) {
+            delegate.onCreate(savedInstanceState);
+        }
+    }
+
     /**
      * The delegate fully replaces view creation here; super is not called when a delegate exists.
      */
