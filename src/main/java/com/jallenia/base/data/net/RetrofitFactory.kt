@@ -1,5 +1,6 @@
 package com.jallenia.base.data.net
 
+import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
@@ -34,9 +35,11 @@ suspend fun <T> execute(block: suspend () -> BaseResponse<T>): Result<T> =
         val resp = block()
         // Only code 200 counts as success; its data goes through as is, even when null.
         if (resp.code == 200) Result.Success(resp.data) else Result.Failure(resp.msg)
+    } catch (e: CancellationException) {
+        throw e
     } catch (t: Throwable) {
-        // Catches every Throwable, including cancellation, so callers get Error instead of an
-        // exception.
+        // Catches every other Throwable, so callers get Error instead of an exception; cancellation
+        // still propagates.
         Result.Error(t)
     }
 
