@@ -211,16 +211,16 @@ abstract class AdBaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : App
             .request { allGranted, _, _ ->
                 if (!allGranted) {
                     // When rationale is not to be shown and isGoSetting is true, the settings
-                    // screen opens instead. Otherwise the request repeats, so a plain denial with
-                    // isGoSetting false prompts again with no limit.
-                    if (!ActivityCompat.shouldShowRequestPermissionRationale(
-                            this@AdBaseActivity,
-                            Manifest.permission.ACCESS_FINE_LOCATION
-                        ) && isGoSetting
-                    ) {
+                    // screen opens instead. Otherwise the request repeats only while rationale may
+                    // still be shown, so a permanent denial with isGoSetting false ends the request.
+                    val showRationale = ActivityCompat.shouldShowRequestPermissionRationale(
+                        this@AdBaseActivity,
+                        Manifest.permission.ACCESS_FINE_LOCATION
+                    )
+                    if (!showRationale && isGoSetting) {
                         // 如果用户勾选了不在询问
                         AppUtil.toSelfSettingActivity(baseContext)
-                    } else {
+                    } else if (showRationale) {
                         requestLocPermission(isGoSetting, callback)
                     }
                     return@request
