@@ -12,12 +12,15 @@ class AppInitial : KoinComponent,Thread.UncaughtExceptionHandler {
 
     private val splashViewModel: SplashViewModel by inject()
 
+    private var previousHandler: Thread.UncaughtExceptionHandler? = null
+
     /**
-     * Installed as the default handler, so uncaught exceptions on any thread are swallowed here
-     * instead of ending the process.
+     * Installed as the default handler, so uncaught exceptions on any thread are passed on to the
+     * handler that was installed before it.
      */
     override fun uncaughtException(t: Thread, e: Throwable) {
-        // 未捕获的异常在此被忽略
+        // 未捕获的异常交给之前的处理器
+        previousHandler?.uncaughtException(t, e)
     }
 
     private fun guestLogin() {
@@ -33,6 +36,7 @@ class AppInitial : KoinComponent,Thread.UncaughtExceptionHandler {
     fun init(app: Application) {
         adInitial.init(app)
         splashViewModel.getAppConfig()
+        previousHandler = Thread.getDefaultUncaughtExceptionHandler().takeIf { it !is AppInitial }
         Thread.setDefaultUncaughtExceptionHandler(this)
 
         guestLogin()
