@@ -48,13 +48,12 @@ class OldAlmanacActivity : AdBaseActivity<CalendarViewModel, ActivityOldAlmanacB
             // 如果通过了查询按钮来的日期修改
             // 那就让SetUI
             if (isSelectDateSetUI) {
-                // Each missing field falls back to 2025, 1 and 1. The month is passed to
-                // Calendar.set unchanged, which reads it as 0-based, so "1" becomes February
-                // unless the model stores 0-based months.
+                // Each missing field falls back to 2025, 1 and 1. The model stores 1-based
+                // months, so one is subtracted before Calendar.set, which reads it as 0-based.
                 val date = Calendar.getInstance().apply {
                     set(
                         it.year?.toInt() ?: 2025,
-                        it.month?.toInt() ?: 1,
+                        (it.month?.toInt() ?: 1) - 1,
                         it.day?.toInt() ?: 1
                     )
                 }
@@ -108,6 +107,7 @@ class OldAlmanacActivity : AdBaseActivity<CalendarViewModel, ActivityOldAlmanacB
                 // 如果正在处理预加载，什么都不做
                 return@clickDelay
             }
+            val shownDate = mAdapter.data[mDataBinding.viewPager.currentItem]
             // 模拟拖动翻页
             mDataBinding.viewPager.beginFakeDrag()
             // A positive offset drags toward the previous page, and the negative value in ivNext
@@ -117,13 +117,14 @@ class OldAlmanacActivity : AdBaseActivity<CalendarViewModel, ActivityOldAlmanacB
                 mDataBinding.viewPager.endFakeDrag()
             }
             val calendar = Calendar.getInstance()
+            calendar.time = shownDate
+            calendar.add(Calendar.DAY_OF_MONTH, -1)
             val year = calendar.get(Calendar.YEAR)
             val month = calendar.get(Calendar.MONTH) + 1
             val day = calendar.get(Calendar.DAY_OF_MONTH)
             // 下次选中日期变化时不刷新列表
             isSelectDateSetUI = false
-            // The date passed here is always today from Calendar.getInstance(), never the day now
-            // shown in the pager.
+            // The date passed here is the day before the one shown when the arrow was tapped.
             mViewModel.setCurrentLunarByDay(year.toString(),month.toString(),day.toString())
         }
         mDataBinding.ivNext.clickDelay(500){
@@ -131,6 +132,7 @@ class OldAlmanacActivity : AdBaseActivity<CalendarViewModel, ActivityOldAlmanacB
                 // 如果正在处理预加载，什么都不做
                 return@clickDelay
             }
+            val shownDate = mAdapter.data[mDataBinding.viewPager.currentItem]
             // 模拟拖动翻页
             mDataBinding.viewPager.beginFakeDrag()
             val scrollSuccess = mDataBinding.viewPager.fakeDragBy(-800f) // 注意负数，左滑
@@ -138,6 +140,8 @@ class OldAlmanacActivity : AdBaseActivity<CalendarViewModel, ActivityOldAlmanacB
                 mDataBinding.viewPager.endFakeDrag()
             }
             val calendar = Calendar.getInstance()
+            calendar.time = shownDate
+            calendar.add(Calendar.DAY_OF_MONTH, 1)
             val year = calendar.get(Calendar.YEAR)
             val month = calendar.get(Calendar.MONTH) + 1
             val day = calendar.get(Calendar.DAY_OF_MONTH)
@@ -153,6 +157,7 @@ class OldAlmanacActivity : AdBaseActivity<CalendarViewModel, ActivityOldAlmanacB
                 mAdapter.setList(dateList)
                 mDataBinding.viewPager.setCurrentItem(dateList.size / 2, false)
                 val calendar = Calendar.getInstance()
+                calendar.time = it
                 val year = calendar.get(Calendar.YEAR)
                 val month = calendar.get(Calendar.MONTH) + 1
                 val day = calendar.get(Calendar.DAY_OF_MONTH)
