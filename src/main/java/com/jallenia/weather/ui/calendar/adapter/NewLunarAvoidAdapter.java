@@ -1,5 +1,8 @@
 package com.jallenia.weather.ui.calendar.adapter;
 
+import android.content.res.ColorStateList;
+import android.widget.TextView;
+
 import androidx.core.content.ContextCompat;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -12,6 +15,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NewLunarAvoidAdapter extends BaseQuickAdapter<TimeAvoidData, BaseViewHolder> {
+    private ColorStateList defaultTextColors;
     public NewLunarAvoidAdapter(int i, List<TimeAvoidData> list) {
         super(i, list);
     }
@@ -22,10 +26,15 @@ public final class NewLunarAvoidAdapter extends BaseQuickAdapter<TimeAvoidData, 
         Intrinsics.checkNotNullParameter(timeAvoidData, "item");
         // The text is the three parts joined with no separator.
         baseViewHolder.setText(R.id.tv_value, timeAvoidData.getTianZhi() + timeAvoidData.getTime() + timeAvoidData.getJiXiong());
-        // A null isCurrentTime counts as false. The colour is never reset, so a recycled row can
-        // keep the highlight.
+        // A null isCurrentTime counts as false. Other rows get the layout's original colour back.
+        TextView textView = baseViewHolder.getView(R.id.tv_value);
+        if (defaultTextColors == null) {
+            defaultTextColors = textView.getTextColors();
+        }
         if (Intrinsics.areEqual(timeAvoidData.isCurrentTime(), Boolean.TRUE)) {
             baseViewHolder.setTextColor(R.id.tv_value, ContextCompat.getColor(getContext(), R.color.color_CE3E3E));
+        } else {
+            textView.setTextColor(defaultTextColors);
         }
     }
 }
