@@ -144,7 +144,8 @@ class CalendarViewModel : BaseViewModel<CalendarRepository>() {
         val month = monthData[15].month?.toInt()
         // The request is made only when nothing is cached for this month. The result arrives later
         // and is appended into the same holidayList that has already been returned, so callers may
-        // first see an empty list.
+        // first see an empty list; the cells then get their work status and the pages are
+        // published again.
         if ((!hasRequest.containsKey("$year$month")&&holidayList.size==0)) {
             launch({ execute { val map = hashMapOf<String, String>().apply {
                 put("year",monthData[15].year?.toInt().toString())
@@ -166,6 +167,15 @@ class CalendarViewModel : BaseViewModel<CalendarRepository>() {
                                     holidayList.add(mHolidayData[month]!!)
                                 }
                             }
+                            holidayList.forEach { data ->
+                                data.list?.forEach { holiday ->
+                                    monthData.forEach {
+                                        if (it.year + "-" + it.month?.toInt() + "-" + it.day?.toInt() == holiday.date)
+                                            it.workStatus = holiday.status
+                                    }
+                                }
+                            }
+                            mThreeDataList.value?.let { updateDateListBySelectDay(it) }
                         }
                     }
                     is Result.Error -> {
