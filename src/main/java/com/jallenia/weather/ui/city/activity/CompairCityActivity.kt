@@ -106,6 +106,7 @@ class CompairCityActivity : AdBaseActivity<CompairCityViewModel, ActivityCompair
         mDataBinding.llLocal.setOnClickListener {
         }
         mDataBinding.llOther.setOnClickListener {
+            mType = 0
             mViewModel.getProvincePlace()
         }
 
