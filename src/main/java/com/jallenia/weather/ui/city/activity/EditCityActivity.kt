@@ -222,7 +222,7 @@ class EditCityActivity : AdBaseActivity<EditCityViewModel, ActivityEditCityBindi
         ivDel.setOnClickListener {
             // The header's delete button checks the adapter's city count, not the position entry,
             // so the located city can only go while at least one other city is listed.
-            if (mPlaceAdapter.data.size == 1) {
+            if (mPlaceAdapter.data.isEmpty()) {
                 ToastUtil.showShort("请至少保留一个城市")
                 return@setOnClickListener
             }
