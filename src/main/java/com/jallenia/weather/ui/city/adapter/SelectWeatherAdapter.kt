@@ -200,6 +200,8 @@ class SelectWeatherAdapter :
                     if (isWhxmweather()){
                         holder.setVisible(R.id.iv_unit, false)
                     }
+                } else {
+                    holder.setGone(R.id.iv_current_position, true)
                 }
             }
             1 -> {
