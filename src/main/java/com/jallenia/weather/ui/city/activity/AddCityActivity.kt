@@ -80,7 +80,7 @@ class AddCityActivity : BaseTaskChainActivity<AddCityViewModel, ActivityAddCityB
     override fun initDataObserver() {
 
         mViewModel.mShowLoading.observe(this) {
-            if (it) LoadingUtils.showLoadingDialog(this)
+            if (it) LoadingUtils.showLoadingDialog(this) else LoadingUtils.closeDialog()
         }
 
         // A false result means the city was already added, so the user stays on this page.

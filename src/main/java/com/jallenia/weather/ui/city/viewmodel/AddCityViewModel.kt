@@ -60,13 +60,14 @@ class AddCityViewModel : BaseViewModel<CityRepository>() {
     }
 
     fun addPlaceByNet(obj: RequestAddressBean) {
-        mShowLoading.value = true
         val requestAddress = mutableListOf<RequestAddressBean>()
         requestAddress.add(obj)
         //锁
         if (netLock) {
+            requestPlace.removeAll { it === obj }
             return
         }
+        mShowLoading.value = true
         launch({
             netLock = true
             // dataList sends the whole requestPlace list, which already includes obj because the
@@ -93,8 +94,10 @@ class AddCityViewModel : BaseViewModel<CityRepository>() {
             // The lock is released on both the success and error callbacks, so a failed request
             // does not block later adds.
             netLock = false
+            mShowLoading.value = false
         }, {
             netLock = false
+            mShowLoading.value = false
         })
     }
 
