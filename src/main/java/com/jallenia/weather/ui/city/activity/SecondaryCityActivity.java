@@ -85,6 +85,8 @@ public final class SecondaryCityActivity extends AdBaseActivity<SecondaryCityVie
             Intrinsics.checkNotNull(isLoading);
             if (isLoading.booleanValue()) {
                 LoadingUtils.INSTANCE.showLoadingDialog(SecondaryCityActivity.this, "加载中");
+            } else {
+                LoadingUtils.INSTANCE.closeDialog();
             }
             return Unit.INSTANCE;
         }));

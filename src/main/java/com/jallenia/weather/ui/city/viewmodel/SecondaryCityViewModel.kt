@@ -109,19 +109,20 @@ class SecondaryCityViewModel : BaseViewModel<CityRepository>() {
     }
 
     /**
-     * Loading is shown before the lock check, so a call dropped by the lock still sets
-     * mShowLoading to true.
+     * Loading is shown after the lock check; a call dropped by the lock takes its place back out
+     * of requestPlace.
      */
     fun addPlaceByNet(place: RequestAddressBean) {
-        mShowLoading.value = true
         val   addressList: MutableList<RequestAddressBean>? =  arrayListOf<RequestAddressBean>()
         addressList?.apply {
             add(place)
         }
         //网络最好加锁 防止重复请求
         if (netLock) {
+            requestPlace.removeAll { it === place }
             return
         }
+        mShowLoading.value = true
         // Runs only when no request is in flight; the lock is cleared on both the success and the
         // failure path, so a second tap during a request is dropped without a call.
         launch({
@@ -151,8 +152,10 @@ class SecondaryCityViewModel : BaseViewModel<CityRepository>() {
                 }
             }
             netLock = false
+            mShowLoading.value = false
         }, {
             netLock = false
+            mShowLoading.value = false
         })
     }
 
