@@ -218,9 +218,8 @@ class AirQulityFragment :
             lon = this.getString("lon") ?: ""
             lat = this.getString("lat") ?: ""
         }
-        // With no city in the arguments, the current place is read after 500 ms. If onResume runs
-        // before that, cityCode is still 0 and no request is made, because isReload was already
-        // cleared.
+        // With no city in the arguments, the current place is read after 500 ms. If onResume has
+        // already run by then, the requests are made once the place is read.
         if (city.length == 0) {
             mHandler.postDelayed({
                 val place = LocalPlaceManager.currentPlace
@@ -228,6 +227,16 @@ class AirQulityFragment :
                 cityCode = place.areaId
                 lon = place.lon
                 lat = place.lat
+                if (isResumed && cityCode != 0 && lon.isNotEmpty() && lat.isNotEmpty()) {
+                    mDataBinding.tvTitle.text = if (isHnsszyWeather()) city else city + "空气质量"
+                    mViewModel.getRealTimeInfo(cityCode.toString(), lon, lat)
+                    mViewModel.getAirQualityHour(cityCode.toString(), lon, lat)
+                    if (isMelancholicWeather()) {
+                        mViewModel.getFuture15Days(cityCode.toString(), lon, lat)
+                    }
+                } else {
+                    isReload = true
+                }
             }, 500)
         }
         // The ad container is hidden for the 500 ms before the capture, so the ad does not appear
@@ -235,6 +244,7 @@ class AirQulityFragment :
         mDataBinding.ivRight.setOnClickListener {
             mDataBinding.flAdContent.visibility = View.GONE
             mHandler.postDelayed({
+                if (!isAdded) return@postDelayed
                 ScreenCaptureUtil.screenCapture(requireActivity())
                 if (isWeatherforecastking() || isWhhmcWeather()) {
                     val dialog = ShareDialog()
@@ -513,6 +523,7 @@ class AirQulityFragment :
         data.addDataSet(set)
         fv<LineChart?>(R.id.line_chart)?.apply {
             this?.run {
+                axisLeft.axisMaximum = maxOf(130f, values.maxOfOrNull { it.y } ?: 0f)
                 this.data = data
                 invalidate()
                 // The first point is highlighted so the marker is visible without a tap. This is
