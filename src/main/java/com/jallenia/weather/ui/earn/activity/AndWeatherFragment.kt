@@ -109,16 +109,15 @@ class AndWeatherFragment : AdBaseLazyFragment<AirQualityViewModel, FragmentAndWe
         // direction -90 gives angle 90, shown as "90° 东".
         val angle = (-direction + 360) % 360
         // Sectors are about 45 degrees wide around each heading; anything outside the listed
-        // ranges, including 343..360, 0..22 and the gaps between whole-number bounds such as 67.5,
-        // falls to "北".
+        // ranges, namely from 343 up to 360 and from 0 to below 23, falls to "北".
         val directionStr = when {
-            angle >= 23f && angle <= 67f -> "东北"
-            angle >= 68f && angle <= 113f -> "东"
-            angle >= 114f && angle <= 159f -> "东南"
-            angle >= 160f && angle <= 204f -> "南"
-            angle >= 205f && angle <= 250f -> "西南"
-            angle >= 251f && angle <= 296f -> "西"
-            angle >= 297f && angle <= 342f -> "西北"
+            angle >= 23f && angle < 68f -> "东北"
+            angle >= 68f && angle < 114f -> "东"
+            angle >= 114f && angle < 160f -> "东南"
+            angle >= 160f && angle < 205f -> "南"
+            angle >= 205f && angle < 251f -> "西南"
+            angle >= 251f && angle < 297f -> "西"
+            angle >= 297f && angle < 343f -> "西北"
             else -> "北"
         }
         mDataBinding.tvDirection.text = "${angle.toInt()}° $directionStr";
