@@ -56,10 +56,11 @@ class PrizeDetailActivity : AdBaseActivity<LotteryDetailViewModel, ActivityPrize
 
     private fun seeVideoRewardAD(isTask: Boolean = false, onAdFinished: () -> Unit) {
         // showAd acts as a lock so a second tap cannot start another reward video while one is in
-        // progress; in the code here it is cleared only when the ad fails to load.
+        // progress; in the code here it is cleared when the reward is granted or the ad fails to load.
         if (!showAd) {
             showAd = true
             startRewardVideoAD(isTask, onReward = {
+                showAd = false
                 onAdFinished()
             }, inValid = {
                 showAd = false
