@@ -111,8 +111,7 @@ class WithDrawActivity : AdBaseActivity<WithDrawViewModel, ActivityWithdrawBindi
                 ) {
                     return@setOnClickListener
                 }
-                // Indexing with currentIndex assumes it is still within the latest list; a shorter
-                // reloaded list would make get throw.
+                // Indexing with currentIndex relies on showItem keeping it within the latest list.
                 val point = mViewModel.withDrawItemData.value?.get(currentIndex)?.point ?: 0
                 if (PointInfoHelper.getPointInfo().point < point) {
                     ToastUtil.showShort("金币不足")
@@ -328,6 +327,7 @@ class WithDrawActivity : AdBaseActivity<WithDrawViewModel, ActivityWithdrawBindi
         views.forEach {
             it.visibility = View.INVISIBLE
         }
+        if (currentIndex >= items.size) currentIndex = 0
 
         for (index in items.indices) {
             val item = items[index]
