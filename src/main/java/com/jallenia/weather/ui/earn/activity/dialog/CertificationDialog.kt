@@ -305,10 +305,11 @@ class CertificationDialog : QQClearDialog {
                 getApi().withdrawEdit(request)
             }.onSuccess {
                 if (it.code == 200) {
-                    // This success callback runs on the IO dispatcher, while the error callbacks
-                    // below are switched to Main; the caller's dismiss() and dialog show run off
-                    // the main thread here.
-                    back.invoke(true,"")
+                    // This success callback is switched to Main, like the error callbacks below,
+                    // so the caller's dismiss() and dialog show run on the main thread.
+                    withContext(Dispatchers.Main) {
+                        back.invoke(true,"")
+                    }
                 } else {
                     if (!TextUtils.isEmpty(it.msg)){
                         withContext(Dispatchers.Main) {
@@ -347,8 +348,10 @@ class CertificationDialog : QQClearDialog {
                     // A non-ReceiveGoldData payload with code 200 throws here outside runCatching,
                     // and nothing handles it.
                     val data = it.data as ReceiveGoldData
-                    // Success is reported from the IO thread, unlike the Main-thread error paths.
-                    back.invoke(true,data.tips)
+                    // Success is reported on Main, like the error paths.
+                    withContext(Dispatchers.Main) {
+                        back.invoke(true,data.tips)
+                    }
                 } else {
                     if (!TextUtils.isEmpty(it.msg)){
                         withContext(Dispatchers.Main) {
