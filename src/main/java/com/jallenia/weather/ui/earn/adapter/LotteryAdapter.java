@@ -100,6 +100,7 @@ public final class LotteryAdapter extends BaseQuickAdapter<LotteryData.LotteryIt
                             holder.setText(R.id.tv_count_down, LotteryAdapter.this.getCountDownTime(j / 1000));
                         }
                     }.start();
+                    holder.setCountDownTimer(start);
                     SparseArray<CountDownTimer> sparseArray = this.countDownCounters;
                     // Timers are keyed by holder hash so cancelAllTimers can reach them; the map
                     // is never cleared here.
@@ -151,12 +152,12 @@ public final class LotteryAdapter extends BaseQuickAdapter<LotteryData.LotteryIt
     }
 
     /**
-     * For example, j = 90061 gives seconds = 3661, which formats as "01:01:01". Hours are not
+     * For example, j = 3661 formats as "01:01:01". Hours are not
      * wrapped at 24.
      */
     final String getCountDownTime(long j) {
-        // remaining seconds minus one day, shown as HH:mm:ss
-        long seconds = j - 86400;
+        // remaining seconds, shown as HH:mm:ss
+        long seconds = j;
 
         String str = String.format("%02d", Arrays.copyOf(new Object[]{Long.valueOf(seconds / 3600)}, 1));
         String str2 = String.format("%02d", Arrays.copyOf(new Object[]{Long.valueOf((seconds / ((long) 60)) % ((long) 60))}, 1));
