@@ -32,9 +32,10 @@ class WelfarePageAdapter : PagerAdapter() {
         list.layoutManager = LinearLayoutManager(container.context)
         // Each page gets its own adapter over one inner list; a click index is looked up in that
         // same inner list.
-        val adapter = LotteryAdapter(R.layout.item_welfare, dataList[position])
+        val items = dataList[position]
+        val adapter = LotteryAdapter(R.layout.item_welfare, items)
         adapter.setOnItemClickListener { adapter, view, click ->
-            val id = dataList[position][click].id ?: ""
+            val id = items[click].id ?: ""
             "id=${id}"
             val intent = Intent(container.context, PrizeDetailActivity::class.java)
             intent.putExtra("id", id )
