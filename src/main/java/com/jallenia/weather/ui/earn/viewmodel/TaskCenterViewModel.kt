@@ -105,11 +105,10 @@ class TaskCenterViewModel : BaseViewModel<BaseRepository<*>>() {
                 if (it is Result.Success) {
 
                     it.data.pointName = dayTask.name ?: ""
-                    // onSuccess runs before posId is set, so the callback sees pointName but not
-                    // posId.
+                    it.data.posId = dayTask.posId.toString()
+                    // onSuccess runs after pointName and posId are set, so the callback sees both.
                     onSuccess.invoke(it.data)
 
-                    it.data.posId = dayTask.posId.toString()
                     //任务类型 是否一次性任务 1是 0是否是一次性任务
                     if (dayTask.isOnce == 1) {
                         dayTask.apply {
