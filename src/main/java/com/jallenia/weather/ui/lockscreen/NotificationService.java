@@ -53,7 +53,8 @@ public final class NotificationService extends Service {
         // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent, so each rebuild
         // overwrites its extras rather than creating another.
         PendingIntent resultPendingIntent = PendingIntent.getActivity(this, 0, intent,
-                PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent.FLAG_UPDATE_CURRENT
+                        | (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : 0));
 
         mBigRemoteViews.setOnClickPendingIntent(R.id.ll_listen_weather, resultPendingIntent);
         mCustomRemoteViews.setOnClickPendingIntent(R.id.ll_listen_weather, resultPendingIntent);
