@@ -34,8 +34,8 @@ public final class LoginBindActivity extends BaseActivity<LoginBindViewModel, Ac
      */
     private long totalSeconds = 59;
     /**
-     * This task and the timer below are never scheduled. setCountDown replaces both, and
-     * cancelling these unused ones in onDestroy has no effect.
+     * This task and the timer below are never scheduled. setCountDown cancels and replaces both,
+     * and onDestroy cancels the ones in use.
      */
     private CountDownTask countdownTimerTask = new CountDownTask();
 
@@ -170,6 +170,8 @@ public final class LoginBindActivity extends BaseActivity<LoginBindViewModel, Ac
      * new instances. A delay of 0 makes the first tick immediate, then one tick every 1000 ms.
      */
     private final void setCountDown() {
+        this.countdownTimerTask.cancel();
+        this.countdownTimer.cancel();
         this.countdownTimer = new Timer();
         this.countdownTimerTask = new CountDownTask();
         this.countdownTimer.schedule(this.countdownTimerTask, 0, 1000);

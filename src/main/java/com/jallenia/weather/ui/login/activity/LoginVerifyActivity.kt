@@ -375,6 +375,8 @@ class LoginVerifyActivity : AdBaseActivity<LoginVerifyViewModel, ActivityLoginVe
      * With a delay of 0 the first label appears immediately, then one tick follows each second.
      */
     private fun setCountDown() {
+        countdownTimerTask.cancel()
+        countdownTimer.cancel()
         countdownTimer = Timer()
         countdownTimerTask = CountDownTask()
         countdownTimer.schedule(countdownTimerTask, 0, 1000)
