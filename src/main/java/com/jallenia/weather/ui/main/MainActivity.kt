@@ -419,8 +419,8 @@ class MainActivity : BaseTaskChainActivity<MainViewModel, ActivityMainBinding>()
         dailyTask : TaskCenterData.PointDailyTask? = null
     ){
         if (isCloud()){
-            (fragments[TAB_INDEX_WEATHER_LINE] as
-                    WeatherLineFragment).setCurrentCity(city,cityCode,lon,lat,dailyTask)
+            (fragments[TAB_INDEX_WEATHER_LINE] as?
+                    WeatherLineFragment)?.setCurrentCity(city,cityCode,lon,lat,dailyTask)
         }
     }
 
@@ -495,6 +495,10 @@ class MainActivity : BaseTaskChainActivity<MainViewModel, ActivityMainBinding>()
 
     override fun initView() {
         initFragments()
+        for (i in fragments.indices) {
+            supportFragmentManager.findFragmentByTag("f$i")?.let { fragments[i] = it }
+        }
+        weatherFragment = fragments[TAB_INDEX_WEATHER] as HomeContainerFragment
         for (i in fragments.indices) {
             val ll = getTabView(i)
             mDataBinding.llTabHost.addView(ll)
