@@ -9,6 +9,7 @@ import android.graphics.Color
 import android.media.AudioFormat
 import android.media.AudioRecord
 import android.media.MediaRecorder
+import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -37,6 +38,7 @@ class NoiseCheckActivity : AppCompatActivity() {
 
     private lateinit var tvDb: TextView
     private var record: AudioRecord? = null
+    private var permissionAsked = false
     private val handler = Handler(Looper.getMainLooper())
     private val measure = object : Runnable {
         override fun run() {
@@ -62,7 +64,8 @@ class NoiseCheckActivity : AppCompatActivity() {
         super.onResume()
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
             start()
-        } else {
+        } else if (!permissionAsked) {
+            permissionAsked = true
             ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.RECORD_AUDIO), REQUEST_RECORD)
         }
     }
@@ -105,7 +108,11 @@ class NoiseCheckActivity : AppCompatActivity() {
     private fun readDecibels(): Int? {
         val audio = record ?: return null
         val buffer = ShortArray(SAMPLE_RATE / 5)
-        val read = audio.read(buffer, 0, buffer.size)
+        val read = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            audio.read(buffer, 0, buffer.size, AudioRecord.READ_NON_BLOCKING)
+        } else {
+            audio.read(buffer, 0, buffer.size)
+        }
         if (read <= 0) return null
         var sum = 0.0
         for (i in 0 until read) sum += buffer[i].toDouble() * buffer[i]
