@@ -114,7 +114,7 @@ class VipInfoViewModel : BaseViewModel<BaseRepository<*>>() {
                     LoadingUtils.closeDialog()
                     LoginManager.setMemberInfo(it.data)
                     val vipInfoBean = it.data.also { d ->
-                        d.priceList = d.priceList?.toMutableList() as ArrayList<VipInfoBean.ItemVipPackage>
+                        d.priceList = d.priceList?.toMutableList() as ArrayList<VipInfoBean.ItemVipPackage>?
                     }
                     // A non-member whose isNewGive is 0 has the saved benefit flag reset to false.
                     if (!LoginManager.isMember() && it.data.isNewGive == 0) {
