@@ -32,16 +32,20 @@ public final class HomeFragmentPageAdapter extends FragmentStateAdapter {
         Intrinsics.checkNotNullParameter( fragmentList, "fragmentList");
         this.fragmentList = fragmentList;
         this.fragmentHashCodeList = new ArrayList();
+        for (Fragment itemFragment : this.fragmentList) {
+            this.fragmentHashCodeList.add(Long.valueOf(itemFragment.hashCode()));
+        }
 
     }
 
     /**
-     * Adds codes without clearing the old ones, so replaced fragments' codes stay listed as
-     * contained.
+     * Clears the old codes before adding the new ones, so replaced fragments are no longer
+     * listed as contained.
      */
     public final void setFragmentList( List<Fragment> fragmentList) {
         Intrinsics.checkNotNullParameter( fragmentList, "fragmentList");
         this.fragmentList = fragmentList;
+        this.fragmentHashCodeList.clear();
         for (Fragment itemFragment : this.fragmentList) {
             this.fragmentHashCodeList.add(Long.valueOf(itemFragment.hashCode()));
         }
@@ -57,7 +61,7 @@ public final class HomeFragmentPageAdapter extends FragmentStateAdapter {
     public final void addFragment( Fragment fragment, int index) {
         Intrinsics.checkNotNullParameter( fragment, "fragment");
         this.fragmentList.add(index, fragment);
-        this.fragmentHashCodeList.add(Long.valueOf(fragment.hashCode()));
+        this.fragmentHashCodeList.add(index, Long.valueOf(fragment.hashCode()));
         this.notifyDataSetChanged();
     }
 
