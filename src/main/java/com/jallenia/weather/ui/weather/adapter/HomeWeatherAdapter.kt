@@ -472,8 +472,8 @@ class HomeWeatherAdapter(
         weatherDetailBean?.apply {
             helper.getView<TextView>(R.id.tv_real_time1)?.text = "${maxTemperature}°"
             // The middle value is the integer mean of min and max, truncated, e.g. 18 and 25 give
-            // 21; a non-numeric temperature throws NumberFormatException.
-            helper.getView<TextView>(R.id.tv_real_time2)?.text = "${((minTemperature.toInt() + maxTemperature.toInt())/2)}°"
+            // 21; a non-numeric temperature shows "--".
+            helper.getView<TextView>(R.id.tv_real_time2)?.text = minTemperature.toDoubleOrNull()?.let { lo -> maxTemperature.toDoubleOrNull()?.let { hi -> "${((lo + hi) / 2).toInt()}°" } } ?: "--"
             helper.getView<TextView>(R.id.tv_real_time3)?.text = "${humidity}%"
             helper.getView<TextView>(R.id.tv_real_time4)?.text = "${pressure}hPa"
             helper.getView<TextView>(R.id.tv_real_time5)?.text = "${visibility}km"
@@ -603,7 +603,7 @@ class HomeWeatherAdapter(
         rvLife.adapter = mLifeStatusAdapter
 
         // This list is the realtimeData's own list, so the placeholder and web entries added below
-        // stay in it; each later bind appends the web entries again.
+        // stay in it; later binds find them there and do not append them again.
         val lifeList = weatherBean.realtimeData.lifeList
         // With no life data, placeholder entries are added (4 for melancholic, 8 otherwise) so the
         // grid keeps its shape; their empty brief makes a tap show the no-data toast.
@@ -620,9 +620,9 @@ class HomeWeatherAdapter(
                 })
             }
         }
-        // Web entries are appended after the life entries, except when this is the weather variant
-        // on channel 003.
-        if (!isWeather() || AppInfo.channel != "003") {
+        // Web entries are appended once after the life entries, except when this is the weather
+        // variant on channel 003.
+        if ((!isWeather() || AppInfo.channel != "003") && lifeList.none { it.isWebPage }) {
             Constants.LIFE_WEB_URL.forEachIndexed { index, s ->
                 lifeList.add(LifeInfoBean().apply {
                     webUrl = s
