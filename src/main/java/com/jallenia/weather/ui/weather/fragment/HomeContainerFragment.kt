@@ -496,9 +496,10 @@ class HomeContainerFragment : AdBaseFragment<HomeContainerViewModel, FragmentHom
             data,
             "查看生活指数",
             { dialog ->
+                val key = MMKVUtil.get("double_point_secret").toString()
                 adActivity.startRewardVideoAD(onReward = {
                     dialog.dismiss()
-                    onDoubleSign()
+                    DoubleSignReceive(key, this).invoke()
                 })
             }
         )
