@@ -119,27 +119,15 @@ class ListenWeatherFragment : AdBaseLazyFragment<ListenWeatherViewModel, Fragmen
 
     }
     private fun playWeatherForecastMp3(){
-        // A new pool is built on every play; the previous pool is not released here, only
+        // A new pool is built on every play; the previous pool is released here before it is
         // replaced.
+        soundPool?.release()
         soundPool = SoundPool.Builder()
             .setMaxStreams(2)  // 同时播放2路音效
             .build()
-        val bgMusic = soundPool?.load(requireContext(), R.raw.weatherbeijingmusic, 1)
-        val weatherForecast = soundPool?.load(weatherForecastMp3Path, 1)
-
-        // Both samples are queued for loading before this check, so when the file is missing the
-        // method returns with a new pool left loading and no listener set; the loading dialog
-        // shown before text2audio is not closed on this path.
-        val mp3file = File(weatherForecastMp3Path)
-        if(!mp3file.exists()){
-            return
-        }
-        // MediaPlayer is used only to read the clip length, which fixes when the play state
-        // resets; prepare() here is synchronous on the calling thread.
-        val mediaplayer = MediaPlayer()
-        mediaplayer.setDataSource(weatherForecastMp3Path)
-        mediaplayer.prepare()
-        val duration = mediaplayer.duration
+        var bgMusic: Int? = null
+        var weatherForecast: Int? = null
+        var duration = 0
         var audioSuccessLoadCount = 0
         // 两路音频都加载成功后才开始播放
         soundPool?.setOnLoadCompleteListener{ soundPool, sampleId, status->
@@ -148,10 +136,10 @@ class ListenWeatherFragment : AdBaseLazyFragment<ListenWeatherViewModel, Fragmen
                 audioSuccessLoadCount++
                 if(audioSuccessLoadCount == 2){
                     bgMusic?.let {
-                        weatherBgMusicId=soundPool.play(bgMusic,0.6F, 0.6F, 1, 0, 1F)
+                        weatherBgMusicId=soundPool.play(it,0.6F, 0.6F, 1, 0, 1F)
                     }
                     weatherForecast?.let {
-                        weatherForecastId=soundPool.play(weatherForecast,1.0F, 1.0F, 1, 0, 1F)
+                        weatherForecastId=soundPool.play(it,1.0F, 1.0F, 1, 0, 1F)
                         // Only the forecast's duration schedules the reset, so the background
                         // track may still be sounding when the status flips to false.
                         handler.postDelayed(stopAudioFun, duration.toLong())
@@ -163,6 +151,23 @@ class ListenWeatherFragment : AdBaseLazyFragment<ListenWeatherViewModel, Fragmen
             }
 
         }
+        bgMusic = soundPool?.load(requireContext(), R.raw.weatherbeijingmusic, 1)
+        weatherForecast = soundPool?.load(weatherForecastMp3Path, 1)
+
+        // Both samples are queued for loading before this check, so when the file is missing the
+        // method returns with a new pool left loading; the loading dialog shown before
+        // text2audio is closed only by the load callback on this path.
+        val mp3file = File(weatherForecastMp3Path)
+        if(!mp3file.exists()){
+            return
+        }
+        // MediaPlayer is used only to read the clip length, which fixes when the play state
+        // resets; prepare() here is synchronous on the calling thread.
+        val mediaplayer = MediaPlayer()
+        mediaplayer.setDataSource(weatherForecastMp3Path)
+        mediaplayer.prepare()
+        duration = mediaplayer.duration
+        mediaplayer.release()
     }
 
 
@@ -254,6 +259,11 @@ class ListenWeatherFragment : AdBaseLazyFragment<ListenWeatherViewModel, Fragmen
             mViewModel.getHearWeather(cityCode,lon,lat)
             isNewCity = false
         }
+    }
+    override fun onDestroy() {
+        soundPool?.release()
+        soundPool = null
+        super.onDestroy()
     }
     fun hideAdView() {
         mDataBinding.flAd.setGone()
