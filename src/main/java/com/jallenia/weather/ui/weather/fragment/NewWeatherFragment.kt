@@ -888,24 +888,16 @@ class NewWeatherFragment : AdBaseFragment<NewWeatherViewModel, FragmentNewWeathe
 
         // A fresh SoundPool is built on every play. Two streams are allowed so the background
         // music and the spoken forecast can sound at the same time.
+        soundPool?.release()
         soundPool = SoundPool.Builder().setMaxStreams(2).build()
-        val beiJingId = soundPool?.load(requireContext(), R.raw.weatherbeijingmusic, 1)
-        val weatherForecastId = soundPool?.load(weatherForecastMp3Path, 1)
-
-        // Both loads are queued before this check. When the forecast file is missing, the method
-        // returns before MediaPlayer tries to open it.
-        if (File(weatherForecastMp3Path).exists() == false) return
-
-        // MediaPlayer is used here only to read the file's length in milliseconds. SoundPool does
-        // the actual playback.
-        val mp = MediaPlayer()
-        mp.setDataSource(weatherForecastMp3Path)
-        mp.prepare()
-        val duration = mp.duration
+        var beiJingId: Int? = null
+        var weatherForecastId: Int? = null
+        var duration = 0
         var audioSuccessLoadCount = 0
         // Playback waits until both sounds report a successful load, the background track and the
         // forecast file, so the two always start together. Any failed load shows the retry toast
         // instead. The loading dialog is closed on every callback, whether it succeeded or failed.
+        // The listener is set before the loads, as SoundPool drops load events that come earlier.
         soundPool?.setOnLoadCompleteListener { soudPool, _, status ->
             LoadingUtils.closeDialog()
             if (status != 0) {
@@ -931,8 +923,28 @@ class NewWeatherFragment : AdBaseFragment<NewWeatherViewModel, FragmentNewWeathe
 
             }
         }
+        beiJingId = soundPool?.load(requireContext(), R.raw.weatherbeijingmusic, 1)
+        weatherForecastId = soundPool?.load(weatherForecastMp3Path, 1)
+
+        // Both loads are queued before this check. When the forecast file is missing, the method
+        // returns before MediaPlayer tries to open it.
+        if (File(weatherForecastMp3Path).exists() == false) return
+
+        // MediaPlayer is used here only to read the file's length in milliseconds. SoundPool does
+        // the actual playback.
+        val mp = MediaPlayer()
+        mp.setDataSource(weatherForecastMp3Path)
+        mp.prepare()
+        duration = mp.duration
+        mp.release()
 
 
+    }
+
+    override fun onDestroy() {
+        soundPool?.release()
+        soundPool = null
+        super.onDestroy()
     }
 
     private fun showFortyWeatherTipDialog() {
@@ -986,6 +998,7 @@ class NewWeatherFragment : AdBaseFragment<NewWeatherViewModel, FragmentNewWeathe
             }
             return
         }
+        if (!::weatherHomeBean.isInitialized) return
         mViewModel.mWeatherForecastPlayStatus.value = true
         val weatherDailyList = weatherHomeBean.weatherDailyList
         val realtimeData = weatherHomeBean.realtimeData
