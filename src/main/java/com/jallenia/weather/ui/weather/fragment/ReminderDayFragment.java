@@ -101,6 +101,9 @@ public final class ReminderDayFragment extends AdBaseLazyFragment<ReminderDayVie
                 // Entries are built before the bounds are computed, because both bound methods
                 // reorder the daily list; building them later would plot the days in temperature
                 // order.
+                lineDataSets.clear();
+                xLabelKey.clear();
+                xLabelValue.clear();
                 List<Entry> maxEntries = new ArrayList<>();
                 List<Entry> minEntries = new ArrayList<>();
                 int i = 0;
@@ -165,8 +168,8 @@ public final class ReminderDayFragment extends AdBaseLazyFragment<ReminderDayVie
         lineDataSet.setDrawValues(false);
         lineDataSet.setDrawCircleHole(false);
         lineDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
-        // Data sets accumulate in this field, and the chart is rebuilt from all of them on every
-        // call.
+        // Data sets accumulate in this field until the next emission clears it, and the chart is
+        // rebuilt from all of them on every call.
         this.lineDataSets.add(lineDataSet);
 
         List<ILineDataSet> list = this.lineDataSets;
