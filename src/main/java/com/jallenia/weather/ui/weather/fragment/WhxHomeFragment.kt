@@ -688,6 +688,12 @@ class WhxHomeFragment : AdBaseFragment<NewWeatherViewModel, FragmentNewWeatherBi
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        soundPool?.release()
+        soundPool = null
+    }
+
     private var mLastStart = -1
     private var mLastEnd = -1
 
@@ -816,12 +822,14 @@ class WhxHomeFragment : AdBaseFragment<NewWeatherViewModel, FragmentNewWeatherBi
 
         // A new SoundPool with two streams is built on each play, one for background music and one
         // for the spoken forecast.
+        soundPool?.release()
         soundPool =
             SoundPool.Builder().setMaxStreams(2).build()
 
-        val weatherBgMusicId = soundPool?.load(requireContext(), R.raw.weatherbeijingmusic, 1)
-
-        val weatherForecastId = soundPool?.load(weatherForecastMp3Path, 1)
+        // The samples are loaded after the listener is set, as SoundPool drops load events that
+        // come earlier.
+        var weatherBgMusicId: Int? = null
+        var weatherForecastId: Int? = null
 
         if (File(weatherForecastMp3Path).exists()) {
             val mediaPlayer = MediaPlayer()
@@ -830,6 +838,7 @@ class WhxHomeFragment : AdBaseFragment<NewWeatherViewModel, FragmentNewWeatherBi
             // The MP3 duration in milliseconds sets when stopAudioFun runs after the speech
             // starts.
             val stopTime = mediaPlayer.duration.toLong()
+            mediaPlayer.release()
             var audioSuccessLoadCount = 0
             soundPool?.setOnLoadCompleteListener { soundPool, sampleId, status ->
                 LoadingUtils.closeDialog()
@@ -856,6 +865,8 @@ class WhxHomeFragment : AdBaseFragment<NewWeatherViewModel, FragmentNewWeatherBi
                 }
             }
         }
+        weatherBgMusicId = soundPool?.load(requireContext(), R.raw.weatherbeijingmusic, 1)
+        weatherForecastId = soundPool?.load(weatherForecastMp3Path, 1)
     }
 
     @SuppressLint("Range")
