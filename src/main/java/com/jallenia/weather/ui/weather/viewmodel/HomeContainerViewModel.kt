@@ -744,11 +744,9 @@ class HomeContainerViewModel : BaseViewModel<WeatherRepository>() {
         }
 
         if (remoteAddressList.isNotEmpty() ) {
-            // Remote entries are appended only when the remote list doesn't already contain the
-            // location, which avoids a duplicate. Matching uses the bean's equals.
-            if (!remoteAddressList.contains(currentLocationPlace)) {
-                addressList.addAll(remoteAddressList)
-            }
+            // Remote entries are appended except any that equals the location, which avoids a
+            // duplicate. Matching uses the bean's equals.
+            addressList.addAll(remoteAddressList.filter { it != currentLocationPlace })
         }
 
         loadComplete.value = true
