@@ -190,8 +190,8 @@ public final class WebViewActivity extends AdBaseActivity<BaseViewModel<?>, Acti
         settings.setCacheMode(-1);
 
         mWebView.setLayerType(0, null);
-        // 0 is MIXED_CONTENT_ALWAYS_ALLOW, so HTTPS pages can still load HTTP resources.
-        settings.setMixedContentMode(0);
+        // HTTPS pages may not load HTTP scripts; HTTP images and media still load.
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         mWebView.setWebViewClient(new WebViewClient() {
             @Override
