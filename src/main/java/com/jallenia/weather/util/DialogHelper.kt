@@ -2571,11 +2571,10 @@ object DialogHelper {
         }
         binding.tvAgreement.movementMethod = LinkMovementMethod.getInstance()
         binding.tvAgreement.highlightColor = Color.TRANSPARENT
-        // The dialog is dismissed before the callback, so onAllowClick runs with the dialog
-        // already closed; the isShowing check avoids dismissing twice.
+        // Accepting requires the agreement box to be ticked; the handler initialises the SDK,
+        // runs onAllowClick and then dismisses the dialog.
         binding.tvAllow.setOnClickListener {
-            if (dialog.isShowing) dialog.dismiss()
-            onAllowClick()
+            onStrictModeAllowClick(binding, activity, onAllowClick, dialog, it)
         }
 
         // With isAllow true, refusing closes the activity; with isAllow false the button reads
