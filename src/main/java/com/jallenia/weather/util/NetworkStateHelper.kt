@@ -5,6 +5,8 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
+import java.util.Collections
+import java.util.concurrent.CopyOnWriteArrayList
 
 import com.jallenia.base.util.Utils
 
@@ -23,7 +25,9 @@ object NetworkStateHelper:ConnectivityManager.NetworkCallback(){
     }
 
     //定义接口集合
-    private val listenerList = arrayListOf<NetworkStateListener>()
+    private val listenerList = CopyOnWriteArrayList<NetworkStateListener>()
+
+    private val availableNetworks: MutableSet<Network> = Collections.synchronizedSet(HashSet<Network>())
 
     init {
         //初始化的时候注册网络状态回调监听
@@ -37,6 +41,7 @@ object NetworkStateHelper:ConnectivityManager.NetworkCallback(){
 
     override fun onAvailable(network: Network) {
         super.onAvailable(network)
+        availableNetworks.add(network)
         // The listeners are called on the thread that ConnectivityManager delivers callbacks on,
         // not necessarily the main thread.
         listenerList.forEach {
@@ -46,8 +51,11 @@ object NetworkStateHelper:ConnectivityManager.NetworkCallback(){
 
     override fun onLost(network: Network) {
         super.onLost(network)
-        listenerList.forEach {
-            it.onDisconnected()
+        availableNetworks.remove(network)
+        if (availableNetworks.isEmpty()) {
+            listenerList.forEach {
+                it.onDisconnected()
+            }
         }
     }
 
