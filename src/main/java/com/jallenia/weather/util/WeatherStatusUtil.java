@@ -151,7 +151,7 @@ public final class WeatherStatusUtil {
     }
 
     public static final int getAirQualityMiniCircleId(int code) {
-        return getAirEntity(code).getCircleId();
+        return getAirEntity(code).getMiniCircleId();
     }
 
     /**
