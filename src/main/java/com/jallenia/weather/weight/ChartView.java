@@ -462,7 +462,7 @@ public class ChartView extends View {
         mHeight = getMeasuredHeight();
         if (xValue.size() > 0) {
             // Spreads the slots across the plot width. A zero or negative result, as before layout
-            // when width is still 0, keeps the old interval.
+            // when width is still 0, keeps the old interval; onLayout spreads them again.
             int mTempInterval = (width - xOri) / (xValue.size());
             if (mTempInterval > 0)
                 interval = mTempInterval;
@@ -496,6 +496,11 @@ public class ChartView extends View {
             }
             // X axis y leaves room below for the tallest x label and padding.
             yOri = (int) (height - padding - yTextHeight1 - padding1 - xylinewidth);
+            if (xValue.size() > 0) {
+                int mTempInterval = (width - xOri) / (xValue.size());
+                if (mTempInterval > 0)
+                    interval = mTempInterval;
+            }
             xInit = interval + xOri;
             maxXInit = xInit;
             // Lowest scroll position, where the last slot lands at 90% of the plot width. maxXInit
