@@ -493,7 +493,7 @@ public final class LifeLineChartView extends View {
     }
 
     /**
-     * Builds exactly 120 points, one per minute, so timeList must hold at least 120 values. Values
+     * Builds up to 120 points, one per minute, from the first 120 values of timeList. Values
      * are read on the 0–100 scale, and the y axis grows downward. With oneHeight 4.8, sumHeight
      * 500 and buttomHeiht 20, a value of 50 lands at y = 500 − 240 − 20 = 240.
      */
@@ -507,7 +507,7 @@ public final class LifeLineChartView extends View {
 
         paint.getTextBounds("小雨", 0, 2, rect);
 
-        for(int i = 0; i < 120; ++i) {
+        for(int i = 0; i < 120 && i < this.timeList.size(); ++i) {
             // The curve starts after the width of the y-axis rain label, so the plot and the
             // labels do not overlap.
             float xPoint = (float)rect.width() + (float)i * this.oneWidth;
