@@ -289,6 +289,8 @@ public class RunHalfViewGroup extends LinearLayout {
 
     private int maxWidth = 0;
 
+    private ValueAnimator animator;
+
     /**
      * Shared by all three constructors so every instance builds the same frame list and starts its
      * own endless animator. The list is cleared first so the frames are never added twice.
@@ -318,7 +320,7 @@ public class RunHalfViewGroup extends LinearLayout {
         colorList.add(color21);
 
         // 循环动画，每一帧切换一组渐变颜色
-        ValueAnimator animator = ValueAnimator.ofInt(0, 21);
+        animator = ValueAnimator.ofInt(0, 21);
         animator.setDuration(1800);
         animator.setRepeatMode(ValueAnimator.RESTART);
         animator.setRepeatCount(ValueAnimator.INFINITE);
@@ -336,8 +338,8 @@ public class RunHalfViewGroup extends LinearLayout {
                 invalidate();
             }
         });
-        // The animator starts as soon as the view is built, whether or not it is attached; nothing
-        // here stops it.
+        // The animator starts as soon as the view is built, whether or not it is attached; it is
+        // cancelled on detach and started again on attach.
         animator.start();
         // 初始化画笔
         paint = new Paint();
@@ -382,6 +384,15 @@ public class RunHalfViewGroup extends LinearLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        animator.cancel();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!animator.isStarted()) {
+            animator.start();
+        }
     }
 
     private int startAngle = 0;
