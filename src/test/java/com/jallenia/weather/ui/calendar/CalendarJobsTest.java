@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.jallenia.base.data.model.LunarDate;
 import com.jallenia.weather.AppReset;
 import com.jallenia.weather.R;
 import com.jallenia.weather.ui.calendar.activity.OldAlmanacActivity;
@@ -60,6 +61,20 @@ public class CalendarJobsTest {
         assertEquals("正月初一", ((TextView) a.findViewById(R.id.tv_lunar_month_day)).getText().toString());
         String year = ((TextView) a.findViewById(R.id.tv_lunar_year)).getText().toString();
         assertTrue(year, year.startsWith("甲辰年") && year.contains("属龙"));
+    }
+
+    @Test
+    public void almanacArrowsSelectTheDayNextToTheShownOne() {
+        Calendar c = Calendar.getInstance();
+        c.set(2024, Calendar.FEBRUARY, 10, 12, 0, 0);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OldAlmanacActivity.class)
+                .putExtra(OldAlmanacActivity.KEY_DATE, c.getTime());
+        OldAlmanacActivity a = Robolectric.buildActivity(OldAlmanacActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        a.findViewById(R.id.iv_next).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        LunarDate selected = a.getMViewModel().getMSelectDate().getValue();
+        assertEquals("2024-2-11", selected.getYear() + "-" + Integer.parseInt(selected.getMonth()) + "-" + Integer.parseInt(selected.getDay()));
     }
 
     @Test

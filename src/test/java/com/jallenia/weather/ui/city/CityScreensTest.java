@@ -2,6 +2,7 @@ package com.jallenia.weather.ui.city;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J03/J09: picking a city from the shipped city.db; J06: the located city; J07: the home pager; J08: managing the saved cities. */
 @RunWith(RobolectricTestRunner.class)
@@ -111,6 +113,22 @@ public class CityScreensTest {
         assertTrue(list.isShown() && list.getChildAt(0).getHeight() > 0);
     }
 
+    /** The backend cannot be reached when the city is picked: the loading dialog closes again. */
+    @Test
+    public void pickCity_backendDown_closesTheLoadingDialog() throws Exception {
+        AddCityActivity activity = Robolectric.buildActivity(AddCityActivity.class,
+                new Intent().putExtra(AddCityActivity.IS_FROM_SPLASH, true)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        ((EditText) activity.findViewById(R.id.et_place)).setText("郑州");
+        RecyclerView results = activity.findViewById(R.id.recycle_search_place);
+        await(() -> results.getAdapter().getItemCount() > 0 && results.findViewHolderForAdapterPosition(0) != null);
+        server.stop();
+        results.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(activity).peekNextStartedActivity());
+    }
+
     private static MyAddressBean.RequestAddressBean place(int id, String name) {
         MyAddressBean.RequestAddressBean b = new MyAddressBean.RequestAddressBean();
         b.setAreaId(id);
@@ -151,6 +169,7 @@ public class CityScreensTest {
         activity.findViewById(R.id.tv_right).performClick();
         RecyclerView list = activity.findViewById(R.id.recycle_place);
 
+        assertEquals(View.GONE, rowChild(list, "北京市", R.id.iv_current_position).getVisibility()); // not the located city
         rowChild(list, "北京市", R.id.tv_notice).performClick();
         await(() -> user.pushCityId == 110100 && LocalPlaceManager.INSTANCE.getPushPlace() == 110100);
 

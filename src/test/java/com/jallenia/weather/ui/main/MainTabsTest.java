@@ -126,5 +126,9 @@ public class MainTabsTest {
         assertTrue(dial.isShown() && dial.getWidth() > 0 && dial.getRotation() == -90f);
         assertTrue(page.findViewById(R.id.iv_compass_pin).getHeight() > 0);
         assertEquals("1013.5", text(page, R.id.tv_air_pressure));
+        // a heading between two whole-degree sector bounds
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                .setSensor(orientation).setValues(new float[] {67.5f, 0f, 0f}).build());
+        assertEquals("67° 东北", text(page, R.id.tv_direction));
     }
 }
