@@ -33,7 +33,7 @@ public final class Extension_BusKt{
 
     public static final void showWx(View view){
         Intrinsics.checkNotNullParameter(view, "view");
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -41,7 +41,7 @@ public final class Extension_BusKt{
      */
     public static final void showWxInvisible(View view){
         Intrinsics.checkNotNullParameter(view, "view");
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
 }

@@ -189,7 +189,7 @@ public final class WebViewActivity extends AdBaseActivity<BaseViewModel<?>, Acti
         // -1 is LOAD_DEFAULT: the cache is used according to HTTP headers.
         settings.setCacheMode(-1);
 
-        mWebView.setLayerType(0, null);
+        mWebView.setLayerType(View.LAYER_TYPE_NONE, null);
         // HTTPS pages may not load HTTP scripts; HTTP images and media still load.
         settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 

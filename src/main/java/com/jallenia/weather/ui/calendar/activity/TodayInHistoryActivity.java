@@ -160,9 +160,9 @@ public final class TodayInHistoryActivity extends BaseActivity<CalendarViewModel
             // The today button is hidden only when day, month and year all match today; the same
             // day in another year still shows it.
             if (month == todayMonth && day == todayDay && year == todayYear) {
-               ((ActivityTodayInHistoryBinding)activity.getMDataBinding()).ivToday.setVisibility(4);
+               ((ActivityTodayInHistoryBinding)activity.getMDataBinding()).ivToday.setVisibility(View.INVISIBLE);
             } else {
-               ((ActivityTodayInHistoryBinding)activity.getMDataBinding()).ivToday.setVisibility(0);
+               ((ActivityTodayInHistoryBinding)activity.getMDataBinding()).ivToday.setVisibility(View.VISIBLE);
             }
 
             ((ActivityTodayInHistoryBinding)activity.getMDataBinding()).tvCurrent.setText(month + "\u6708" + day + "\u65e5");
@@ -216,9 +216,9 @@ public final class TodayInHistoryActivity extends BaseActivity<CalendarViewModel
       int todayDay = this.mTodayCalendar.get(5);
       int todayYear = this.mTodayCalendar.get(1);
       if (month == todayMonth && day == todayDay && year == todayYear) {
-         ((ActivityTodayInHistoryBinding)this.getMDataBinding()).ivToday.setVisibility(4);
+         ((ActivityTodayInHistoryBinding)this.getMDataBinding()).ivToday.setVisibility(View.INVISIBLE);
       } else {
-         ((ActivityTodayInHistoryBinding)this.getMDataBinding()).ivToday.setVisibility(0);
+         ((ActivityTodayInHistoryBinding)this.getMDataBinding()).ivToday.setVisibility(View.VISIBLE);
       }
 
       ((ActivityTodayInHistoryBinding)this.getMDataBinding()).tvCurrent.setText(month + "\u6708" + day + "\u65e5");
@@ -237,9 +237,9 @@ public final class TodayInHistoryActivity extends BaseActivity<CalendarViewModel
       int todayDay = this.mTodayCalendar.get(5);
       int todayYear = this.mTodayCalendar.get(1);
       if (month == todayMonth && day == todayDay && year == todayYear) {
-         ((ActivityTodayInHistoryBinding)this.getMDataBinding()).ivToday.setVisibility(4);
+         ((ActivityTodayInHistoryBinding)this.getMDataBinding()).ivToday.setVisibility(View.INVISIBLE);
       } else {
-         ((ActivityTodayInHistoryBinding)this.getMDataBinding()).ivToday.setVisibility(0);
+         ((ActivityTodayInHistoryBinding)this.getMDataBinding()).ivToday.setVisibility(View.VISIBLE);
       }
 
       ((ActivityTodayInHistoryBinding)this.getMDataBinding()).tvCurrent.setText(month + "\u6708" + day + "\u65e5");
@@ -254,7 +254,7 @@ public final class TodayInHistoryActivity extends BaseActivity<CalendarViewModel
       // today; the picker's own date is not updated here.
       this.mSelectCalendar.setTime(this.mTodayCalendar.getTime());
       ((ActivityTodayInHistoryBinding)this.getMDataBinding()).tvCurrent.setText(month + "\u6708" + day + "\u65e5");
-      ((ActivityTodayInHistoryBinding)this.getMDataBinding()).ivToday.setVisibility(4);
+      ((ActivityTodayInHistoryBinding)this.getMDataBinding()).ivToday.setVisibility(View.INVISIBLE);
       ((CalendarViewModel)this.getMViewModel()).todayInHistory(String.valueOf(month), String.valueOf(day));
    }
 
@@ -298,9 +298,9 @@ public final class TodayInHistoryActivity extends BaseActivity<CalendarViewModel
       int todayDay = this.mTodayCalendar.get(5);
       int todayYear = this.mTodayCalendar.get(1);
       if (month == todayMonth && day == todayDay && year == todayYear) {
-         ((ActivityTodayInHistoryBinding)this.getMDataBinding()).ivToday.setVisibility(4);
+         ((ActivityTodayInHistoryBinding)this.getMDataBinding()).ivToday.setVisibility(View.INVISIBLE);
       } else {
-         ((ActivityTodayInHistoryBinding)this.getMDataBinding()).ivToday.setVisibility(0);
+         ((ActivityTodayInHistoryBinding)this.getMDataBinding()).ivToday.setVisibility(View.VISIBLE);
       }
 
       ((ActivityTodayInHistoryBinding)this.getMDataBinding()).tvCurrent.setText(month + "\u6708" + day + "\u65e5");
