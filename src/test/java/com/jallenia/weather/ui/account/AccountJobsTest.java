@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AdContainerLoader;
 
-/** Account and membership: WeChat login (J26), cancel account (J29), free VIP trial (J32), VIP offer at start (J33), member upkeep (J37). */
+/** Account and membership: WeChat login, cancel account, free VIP trial, VIP offer at start, member upkeep. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import unnamed.AdContainerLoader;
 
-/** J14 almanac and J15 fortune stick, through their real screens. */
+/** The almanac and the fortune stick, through their real screens. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarJobsTest {
 

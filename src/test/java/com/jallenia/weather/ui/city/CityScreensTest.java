@@ -52,7 +52,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J03/J09: picking a city from the shipped city.db; J06: the located city; J07: the home pager; J08: managing the saved cities. */
+/** Picking a city from the shipped city.db, the located city, the home pager and managing the saved cities. */
 @RunWith(RobolectricTestRunner.class)
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class CityScreensTest {
@@ -159,7 +159,7 @@ public class CityScreensTest {
         return null;
     }
 
-    /** J08: in edit mode, a city is made the push city and another deleted; the last one stays. */
+    /** In edit mode, a city is made the push city and another deleted; the last one stays. */
     @Test
     public void editCity_setsPushCity_deletesCity_keepsLastOne() throws Exception {
         LocalPlaceManager.INSTANCE.addAddress(place(410100, "郑州市"));
@@ -199,7 +199,7 @@ public class CityScreensTest {
         AMapLocationClient.setFix(fix);
     }
 
-    /** J06 from the add-city screen: "当前定位" locates the device and saves the place found nearest in city.db. */
+    /** From the add-city screen: "当前定位" locates the device and saves the place found nearest in city.db. */
     @Test
     public void addCity_locatesMe_savesLocationCity() throws Exception {
         deviceInHuangpu();
@@ -224,7 +224,7 @@ public class CityScreensTest {
         throw new AssertionError("no home tab");
     }
 
-    /** J06: the home tab locates the device on its own (agreement shown, permission given), keeps the
+    /** The home tab locates the device on its own (agreement shown, permission given), keeps the
      *  located city and puts its page first. */
     @Test
     public void home_locatesMe_savesLocationCityAsFirstPage() throws Exception {

@@ -42,8 +42,8 @@ import org.robolectric.annotation.GraphicsMode;
 import unnamed.AdContainerLoader;
 
 /**
- * The "mine" tab (TaskCenterFragment in MainActivity): points from the backend (J19), double sign-in by video (J21),
- * daily tasks (J22), newbie tasks (J23), lottery from the daily task (J24), contact us (J35).
+ * The "mine" tab (TaskCenterFragment in MainActivity): points from the backend, double sign-in by video,
+ * daily tasks, newbie tasks, lottery from the daily task, contact us.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TaskCenterTest {
@@ -124,12 +124,12 @@ public class TaskCenterTest {
         MainActivity activity = openMine();
         BackendServer.User user = server.currentUser();
         TextView total = activity.findViewById(R.id.tv_total_point);
-        // J19: the user's points from the backend
+        // The user's points from the backend
         await(() -> total != null && String.valueOf(user.point).equals(total.getText().toString()));
         int signed = user.point;
         assertTrue(signed > 0);
 
-        // J21: today's slot; without a granted reward nothing is doubled
+        // Today's slot; without a granted reward nothing is doubled
         activity.findViewById(R.id.sign_item1).performClick();
         idle();
         assertFalse(user.doubleSigned);
@@ -146,7 +146,7 @@ public class TaskCenterTest {
         MainActivity activity = openMine();
         BackendServer.User user = server.currentUser();
         int before = user.point;
-        // J22: the server's daily list, its video task ("看视频")
+        // The server's daily list, its video task ("看视频")
         await(() -> taskButton(activity, R.id.view_day_task, "看视频") != null);
         taskButton(activity, R.id.view_day_task, "看视频").performClick();
         idle();
@@ -165,7 +165,7 @@ public class TaskCenterTest {
         MainActivity activity = openMine();
         BackendServer.User user = server.currentUser();
         int before = user.point;
-        // J23: the phone is bound, so its task claims the points; WeChat is not, so its task opens the login
+        // The phone is bound, so its task claims the points; WeChat is not, so its task opens the login
         await(() -> taskButton(activity, R.id.view_new_task, "去绑定") != null);
         View phone = activity.findViewById(R.id.view_new_task).findViewById(R.id.my_recyclerview);
         ((ViewGroup) phone).getChildAt(0).findViewById(R.id.tv_task_button).performClick();
@@ -185,7 +185,7 @@ public class TaskCenterTest {
     public void contactUsDialsTheServicePhone() throws Exception {
         MainActivity activity = openMine();
         idle();
-        // J35: the service number from the backend goes to the dialer
+        // The service number from the backend goes to the dialer
         activity.findViewById(R.id.ll_contact_us).performClick();
         await(() -> {
             Intent i = shadowOf(activity).peekNextStartedActivity();
@@ -201,7 +201,7 @@ public class TaskCenterTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text layout: a wrapping line takes its height
     public void lotteryTaskOpensWelfareListAndPrizeDetail() throws Exception {
         MainActivity activity = openMine();
-        // J24: the daily lottery task ("去抽奖") opens the welfare list, a lottery there its detail
+        // The daily lottery task ("去抽奖") opens the welfare list, a lottery there its detail
         await(() -> taskButton(activity, R.id.view_day_task, "去抽奖") != null);
         taskButton(activity, R.id.view_day_task, "去抽奖").performClick();
         Intent toWelfare = shadowOf(activity).getNextStartedActivity();

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AdContainerLoader;
 
-/** Withdraw (J25): first-visit guide, the rules page, a withdraw request with the real-name form reaching the backend, then shown as pending. */
+/** Withdraw: first-visit guide, the rules page, a withdraw request with the real-name form reaching the backend, then shown as pending. */
 @RunWith(RobolectricTestRunner.class)
 public class WithDrawTest {
 

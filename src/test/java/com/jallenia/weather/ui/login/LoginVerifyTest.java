@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** LoginVerifyActivity: phone + SMS code (J27) and one-click login with the SIM's number (J28). */
+/** LoginVerifyActivity: phone + SMS code and one-click login with the SIM's number. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginVerifyTest {
     private static BackendServer server;

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J36 weather notification and J38 exit by double back, on MainActivity. */
+/** The weather notification and exit by double back, on MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class MainJobsTest {
     private BackendServer server;

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.SensorEventBuilder;
 
-/** MainActivity's air quality tab (J11) and compass tab (J13) for the saved city 北京市. */
+/** MainActivity's air quality tab and compass tab for the saved city 北京市. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
     private BackendServer server;

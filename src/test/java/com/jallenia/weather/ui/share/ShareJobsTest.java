@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J12: the captured screen is shown and handed to WeChat (the real OpenSDK; WeChat itself is a package entry). */
+/** The captured screen is shown and handed to WeChat (the real OpenSDK; WeChat itself is a package entry). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShareJobsTest {

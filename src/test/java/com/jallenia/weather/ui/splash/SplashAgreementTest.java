@@ -47,7 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J01-J03: App from the manifest, the agreement, the splash, the first city; and a start with a saved city. */
+/** App from the manifest, the agreement, the splash, the first city; and a start with a saved city. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashAgreementTest {
     private static BackendServer server;

@@ -52,7 +52,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J17 rank page, J18 feedback, J29 log out / cancel account, J30 about, through the real screens. */
+/** The rank page, feedback, log out / cancel account and about, through the real screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolJobsTest {
 

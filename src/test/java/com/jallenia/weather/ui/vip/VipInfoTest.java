@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J31: buying VIP orders the chosen package; only a paid order makes the user a member. */
+/** Buying VIP orders the chosen package; only a paid order makes the user a member. */
 @RunWith(RobolectricTestRunner.class)
 public class VipInfoTest {
     private static BackendServer server;

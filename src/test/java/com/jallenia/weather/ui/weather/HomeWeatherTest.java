@@ -81,20 +81,20 @@ public class HomeWeatherTest {
     public void showsEachSavedCityFromTheBackendAndSignsIn() throws Exception {
         HomeContainerFragment home = openHome();
         TextView position = home.getMDataBinding().tvPosition;
-        // J04: the first city's current weather from 110100.json (now -3 °C, light snow)
+        // The first city's current weather from 110100.json (now -3 °C, light snow)
         waitFor(() -> "北京市".contentEquals(position.getText()) && "-3".equals(topRow(home, 0, R.id.tv_temperature)));
         assertEquals("小雪", topRow(home, 0, R.id.tv_desc));
         assertEquals("最高6°  最低-4°", topRow(home, 0, R.id.tv_home_temperature_range)); // today's range, not tomorrow's
 
-        // J07: swiping to the second page shows the second city (310100.json: 7 °C, cloudy)
+        // Swiping to the second page shows the second city (310100.json: 7 °C, cloudy)
         home.getMDataBinding().homeContainerVp.setCurrentItem(1);
         waitFor(() -> "上海市".contentEquals(position.getText()) && "7".equals(topRow(home, 1, R.id.tv_temperature)));
         assertEquals("阴", topRow(home, 1, R.id.tv_desc));
 
-        // J20: loading the home signed the user in for today
+        // Loading the home signed the user in for today
         assertNotNull(server.currentUser().lastSign);
 
-        // J04: the hourly forecast's hours sit side by side
+        // The hourly forecast's hours sit side by side
         RecyclerView list = ((NewWeatherFragment) home.getMViewModel().getFragmentList().get(1)).getMDataBinding().recyclerView;
         RecyclerView hours = null;
         for (int i = 0; hours == null && i < list.getAdapter().getItemCount(); i++) {
@@ -114,7 +114,7 @@ public class HomeWeatherTest {
     public void pullToRefreshFetchesTheNewObservation() throws Exception {
         HomeContainerFragment home = openHome();
         waitFor(() -> "-3".equals(topRow(home, 0, R.id.tv_temperature)));
-        // J05: the backend now has a newer observation; the cached page only shows it after a pull
+        // The backend now has a newer observation; the cached page only shows it after a pull
         File dir = tmp.newFolder();
         for (File f : new File("stubs/backend/data").listFiles()) {
             String json = new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J10: the 40-day trend, opened with the extras the home hourly row sends, filled from the backend stand-in. */
+/** The 40-day trend, opened with the extras the home hourly row sends, filled from the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class FortyWeatherActivityTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J16: the life index detail, opened from the home page's control, filled from the backend stand-in. */
+/** The life index detail, opened from the home page's control, filled from the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LifeDetailActivityTest {
 

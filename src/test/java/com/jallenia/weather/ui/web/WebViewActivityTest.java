@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J34: a web page opens its url and closes. */
+/** A web page opens its url and closes. */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
 
