@@ -12,7 +12,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jallenia.base.data.bean.LotteryData;
 import com.jallenia.weather.R;
 
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -78,10 +77,7 @@ public final class LotteryAdapter extends BaseQuickAdapter<LotteryData.LotteryIt
                 if (lotteryTime > 0) {
                     // A rebind stops the holder's previous timer before a new one starts.
                     if (holder.getCountDownTimer() != null) {
-                        CountDownTimer countDownTimer = holder.getCountDownTimer();
-                        if (countDownTimer != null) {
-                            countDownTimer.cancel();
-                        }
+                        holder.getCountDownTimer().cancel();
                     }
                     CountDownTimer start = new CountDownTimer(lotteryTime, 1000L) {
                         @Override // android.os.CountDownTimer
@@ -90,8 +86,7 @@ public final class LotteryAdapter extends BaseQuickAdapter<LotteryData.LotteryIt
                             // locally, then only its row is rebound.
                             item.setJoined(1);
                             item.setType(1);
-                            LotteryAdapter lotteryAdapter = LotteryAdapter.this;
-                            lotteryAdapter.notifyItemChanged(lotteryAdapter.getItemPosition(item));
+                            notifyItemChanged(getItemPosition(item));
                         }
 
                         @Override // android.os.CountDownTimer
@@ -101,10 +96,9 @@ public final class LotteryAdapter extends BaseQuickAdapter<LotteryData.LotteryIt
                         }
                     }.start();
                     holder.setCountDownTimer(start);
-                    SparseArray<CountDownTimer> sparseArray = this.countDownCounters;
                     // Timers are keyed by holder hash so cancelAllTimers can reach them; the map
                     // is never cleared here.
-                    sparseArray.put(holder.hashCode(), start);
+                    this.countDownCounters.put(holder.hashCode(), start);
                     return;
                 }
                 viewHolder.setVisible(R.id.rl_countdown, false);
@@ -142,9 +136,7 @@ public final class LotteryAdapter extends BaseQuickAdapter<LotteryData.LotteryIt
         }
         int size = sparseArray.size();
         for (int i = 0; i < size; i++) {
-            SparseArray<CountDownTimer> sparseArray2 = this.countDownCounters;
-            SparseArray<CountDownTimer> sparseArray3 = this.countDownCounters;
-            CountDownTimer countDownTimer = sparseArray2.get(sparseArray3.keyAt(i));
+            CountDownTimer countDownTimer = sparseArray.get(sparseArray.keyAt(i));
             if (countDownTimer != null) {
                 countDownTimer.cancel();
             }
@@ -152,16 +144,14 @@ public final class LotteryAdapter extends BaseQuickAdapter<LotteryData.LotteryIt
     }
 
     /**
-     * For example, j = 3661 formats as "01:01:01". Hours are not
+     * For example, seconds = 3661 formats as "01:01:01". Hours are not
      * wrapped at 24.
      */
-    final String getCountDownTime(long j) {
+    final String getCountDownTime(long seconds) {
         // remaining seconds, shown as HH:mm:ss
-        long seconds = j;
-
-        String str = String.format("%02d", Arrays.copyOf(new Object[]{Long.valueOf(seconds / 3600)}, 1));
-        String str2 = String.format("%02d", Arrays.copyOf(new Object[]{Long.valueOf((seconds / ((long) 60)) % ((long) 60))}, 1));
-        String str3 = String.format("%02d", Arrays.copyOf(new Object[]{Long.valueOf(seconds % ((long) 60))}, 1));
+        String str = String.format("%02d", seconds / 3600);
+        String str2 = String.format("%02d", (seconds / 60) % 60);
+        String str3 = String.format("%02d", seconds % 60);
         return str + ':' + str2 + ':' + str3;
     }
 }
