@@ -27,15 +27,15 @@ public final class AdInitial implements KoinComponent {
      * Each provider is resolved lazily, on first getter call, so Koin definitions must be
      * registered before init runs, not before construction.
      */
-    private final Lazy appInfoProvider$delegate = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), new AdInitialInject1(this, null, null));
+    private final Lazy appInfoProvider$delegate = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), new AdInitialInjectAppInfoProvider(this, null, null));
 
-    private final Lazy adParamsProvider$delegate = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), new AdInitialInject2(this, null, null));
+    private final Lazy adParamsProvider$delegate = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), new AdInitialInjectAdParamsProvider(this, null, null));
 
-    private final Lazy splashAdView$delegate = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), new AdInitialInject3(this, null, null));
+    private final Lazy splashAdView$delegate = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), new AdInitialInjectSplashAdView(this, null, null));
 
-    private final Lazy rewardCustomFloatView$delegate = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), new AdInitialInject4(this, null, null));
+    private final Lazy rewardCustomFloatView$delegate = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), new AdInitialInjectRewardCustomFloatView(this, null, null));
 
-    private final Lazy channelProvider$delegate = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), new AdInitialInject5(this, null, null));
+    private final Lazy channelProvider$delegate = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), new AdInitialInjectChannelProvider(this, null, null));
 
     /**
      * Read at construction, unlike the lazy providers, so the Koin property must exist when this
