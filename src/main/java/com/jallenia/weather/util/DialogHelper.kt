@@ -798,7 +798,7 @@ object DialogHelper {
     }
 
     fun showCloseAdDialog(activity: AdBaseActivity<*, *>, onWatchVideoClick: Action, onVipClick: Action,
-                          onDismiss: Action = CloseAdNoop3): Dialog {
+                          onDismiss: Action = CloseAdNoop): Dialog {
         val dialog = Dialog(activity, R.style.NewADDialogStyle)
         val view = LayoutInflater.from(activity).inflate(R.layout.dialog_close_ad_dialog, null)
         val ivClose = view.findViewById<ImageView>(R.id.iv_close)
@@ -2139,7 +2139,7 @@ object DialogHelper {
     /**
      * 隐私协议弹窗
      */
-    fun showPrivateCommonDialog(activity: Activity, onCancel: Action = PrivateCommonDialogAction1, onOK: DialogAction = PrivateCommonDialogDismiss): Dialog {
+    fun showPrivateCommonDialog(activity: Activity, onCancel: Action = PrivateCommonDialogCancel, onOK: DialogAction = PrivateCommonDialogDismiss): Dialog {
         val building = Dialog(activity,R.style.NewADDialogStyle)
         val v = LayoutInflater.from(activity).inflate(R.layout.dialog_private, null)
         val title = v.findViewById<TextView>(R.id.tv_title)

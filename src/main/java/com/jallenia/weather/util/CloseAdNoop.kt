@@ -3,7 +3,7 @@ package com.jallenia.weather.util
 /**
  * Stateless no-op; calling it has no effect.
  */
-object CloseAdNoop3 : () -> Unit {
+object CloseAdNoop : () -> Unit {
     override fun invoke() {
         /* No-op */
     }

@@ -3,7 +3,7 @@ package com.jallenia.weather.util
 /**
  * Empty callback that does nothing when invoked.
  */
-object PrivateCommonDialogAction1 : () -> Unit {
+object PrivateCommonDialogCancel : () -> Unit {
     override fun invoke() {
     }
 
