@@ -28,26 +28,26 @@ public final class ShareActivity extends AdBaseActivity<ShareViewModel, Activity
       // Dark status-bar icons for a light background.
       ImmersionBar.with(this).statusBarDarkFont(true).init();
       final ShareActivity activity = this;
-      ((ActivityShareBinding)this.getMDataBinding()).llShareWeixin.setOnClickListener(new View.OnClickListener() {
+      this.getMDataBinding().llShareWeixin.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View view) {
             ShareViewModel viewModel = activity.getMViewModel();
             // The bottom layout is what the view model receives for sharing.
-            RelativeLayout rlBottom = ((ActivityShareBinding)activity.getMDataBinding()).rlBottom;
+            RelativeLayout rlBottom = activity.getMDataBinding().rlBottom;
             Intrinsics.checkNotNullExpressionValue(rlBottom, "rlBottom");
             viewModel.shareWeChat(activity, rlBottom);
          }
       });
-      ((ActivityShareBinding)this.getMDataBinding()).llShareFriendsCircle.setOnClickListener(new View.OnClickListener() {
+      this.getMDataBinding().llShareFriendsCircle.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View view) {
             ShareViewModel viewModel = activity.getMViewModel();
-            RelativeLayout rlBottom = ((ActivityShareBinding)activity.getMDataBinding()).rlBottom;
+            RelativeLayout rlBottom = activity.getMDataBinding().rlBottom;
             Intrinsics.checkNotNullExpressionValue(rlBottom, "rlBottom");
             viewModel.shareFriendsCircle(activity, rlBottom);
          }
       });
-      ((ActivityShareBinding)this.getMDataBinding()).tvCancel.setOnClickListener(new View.OnClickListener() {
+      this.getMDataBinding().tvCancel.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View view) {
             // Cancel just closes the screen; no share is sent.
@@ -58,7 +58,7 @@ public final class ShareActivity extends AdBaseActivity<ShareViewModel, Activity
 
    @Override
    protected void initDataObserver() {
-      LiveData shareData = ((ShareViewModel)this.getMViewModel()).getShareData();
+      LiveData shareData = this.getMViewModel().getShareData();
       // Shows the captured image once it is available and still usable.
       final class ShareBitmapHandler extends Lambda implements Function1 {
          ShareBitmapHandler() {
@@ -74,7 +74,7 @@ public final class ShareActivity extends AdBaseActivity<ShareViewModel, Activity
          public final void invoke(Bitmap it) {
             // A null or recycled bitmap is skipped, since drawing a recycled bitmap throws.
             if (it != null && !it.isRecycled()) {
-               ((ActivityShareBinding)ShareActivity.this.getMDataBinding()).ivShareImg.setImageBitmap(it);
+               ShareActivity.this.getMDataBinding().ivShareImg.setImageBitmap(it);
             }
 
          }
@@ -86,7 +86,7 @@ public final class ShareActivity extends AdBaseActivity<ShareViewModel, Activity
 
    @Override
    protected void loadData() {
-      ((ShareViewModel)this.getMViewModel()).getShareBitmap();
+      this.getMViewModel().getShareBitmap();
    }
 
    @Override

@@ -56,8 +56,8 @@ public final class SplashActivity extends SplashAdLauncherActivity implements Ko
    @Override
    public void onCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
       super.onCreate(savedInstanceState, persistentState);
-      ((SplashViewModel)this.getMViewModel()).getAppConfig();
-      LiveData appConfigData = ((SplashViewModel)this.getMViewModel()).getAppConfigData();
+      this.getMViewModel().getAppConfig();
+      LiveData appConfigData = this.getMViewModel().getAppConfigData();
       // Applies the app config as soon as it has been loaded.
       final class AppConfigHandler extends Lambda implements Function1 {
          AppConfigHandler() {

@@ -30,10 +30,10 @@ public final class JiemengGroupActivity extends AdBaseActivity<JiemengGroupViewM
     }
 
     private final void initListener() {
-        ((ActivityJiemengGroupBinding)getMDataBinding()).tvBack.setOnClickListener(view -> finish());
+        getMDataBinding().tvBack.setOnClickListener(view -> finish());
 
 
-        ((ActivityJiemengGroupBinding)getMDataBinding()).llSearch.setOnClickListener(view -> startActivity(new Intent(JiemengGroupActivity.this, JiemengSearchActivity.class)));
+        getMDataBinding().llSearch.setOnClickListener(view -> startActivity(new Intent(JiemengGroupActivity.this, JiemengSearchActivity.class)));
 
 
     }
@@ -106,7 +106,7 @@ public final class JiemengGroupActivity extends AdBaseActivity<JiemengGroupViewM
 
     @Override
     protected void initView() {
-        ((ActivityJiemengGroupBinding)getMDataBinding()).clClassTitle.tvTitle.setText(jiemengGroupName);
+        getMDataBinding().clClassTitle.tvTitle.setText(jiemengGroupName);
         initListener();
     }
 

@@ -39,7 +39,7 @@ public final class JiemengSearchActivity extends AdBaseActivity<JiemengSearchVie
     }
 
     protected void initView() {
-        ((ActivityJiemengSearchBinding) getMDataBinding()).clClassTitle.tvTitle.setText("搜索结果");
+        getMDataBinding().clClassTitle.tvTitle.setText("搜索结果");
         initListener();
     }
 
@@ -47,7 +47,7 @@ public final class JiemengSearchActivity extends AdBaseActivity<JiemengSearchVie
     }
 
     private final void initListener() {
-        ((ActivityJiemengSearchBinding) getMDataBinding()).searchInput.searchInput.addTextChangedListener(new TextWatcher() {
+        getMDataBinding().searchInput.searchInput.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable editable) {
                 // String.valueOf turns a null Editable into the text "null" rather than throwing.
                 String key = String.valueOf(editable);
@@ -62,7 +62,7 @@ public final class JiemengSearchActivity extends AdBaseActivity<JiemengSearchVie
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
         });
-        ((ActivityJiemengSearchBinding) getMDataBinding()).tvBack.setOnClickListener((view) -> {
+        getMDataBinding().tvBack.setOnClickListener((view) -> {
             finish();
         });
     }

@@ -35,7 +35,7 @@ public final class NewCompassActivity extends AdBaseActivity<CompassViewModel, A
     private final void calcIconPosition(float currentAzimuth) {
         // With no day selected yet, today's date is used, so icons still appear before
         // getLunarById delivers a value.
-        LunarDay lunarDay = (LunarDay) ((CompassViewModel) getMViewModel()).getMSelectLunar().getValue();
+        LunarDay lunarDay = (LunarDay) getMViewModel().getMSelectLunar().getValue();
         if (lunarDay == null) {
             lunarDay = new LunarDay(new Date());
         }
@@ -315,7 +315,7 @@ public final class NewCompassActivity extends AdBaseActivity<CompassViewModel, A
      * other position changes nothing. With no selected day, today's date is used.
      */
     private final void initBottomGod(int position) {
-        LunarDay value = (LunarDay) ((CompassViewModel) getMViewModel()).getMSelectLunar().getValue();
+        LunarDay value = (LunarDay) getMViewModel().getMSelectLunar().getValue();
         if (value == null) {
             value = new LunarDay(new Date());
         }

@@ -88,7 +88,7 @@ public final class TodayInHistoryActivity extends BaseActivity<CalendarViewModel
 
    @Override
    protected void initDataObserver() {
-      LiveData historyData = ((CalendarViewModel)this.getMViewModel()).getMTodayInHistoryData();
+      LiveData historyData = this.getMViewModel().getMTodayInHistoryData();
 
       // Fills the list with the loaded entries and scrolls back to the top
       final class HistoryListObserver extends Lambda implements Function1 {
@@ -102,7 +102,7 @@ public final class TodayInHistoryActivity extends BaseActivity<CalendarViewModel
             // Each emission replaces the whole list and returns to the first row, so a new day
             // never opens scrolled partway down.
             TodayInHistoryActivity.this.getMTodayInHistoryAdapter().setList(list);
-            ((ActivityTodayInHistoryBinding)TodayInHistoryActivity.this.getMDataBinding()).rvHistory.scrollToPosition(0);
+            TodayInHistoryActivity.this.getMDataBinding().rvHistory.scrollToPosition(0);
          }
 
          HistoryListObserver() {
@@ -146,9 +146,9 @@ public final class TodayInHistoryActivity extends BaseActivity<CalendarViewModel
       UMengEventUtil eventUtil = UMengEventUtil.INSTANCE;
       TodayInHistoryActivity activity = this;
       eventUtil.addEvent("today_history_activity");
-      ((ActivityTodayInHistoryBinding)this.getMDataBinding()).rvHistory.setLayoutManager(new LinearLayoutManager(this));
+      this.getMDataBinding().rvHistory.setLayoutManager(new LinearLayoutManager(this));
       this.setMTodayInHistoryAdapter(new TodayInHistoryAdapter(R.layout.history_item, null));
-      ((ActivityTodayInHistoryBinding)this.getMDataBinding()).rvHistory.setAdapter(this.getMTodayInHistoryAdapter());
+      this.getMDataBinding().rvHistory.setAdapter(this.getMTodayInHistoryAdapter());
       TimePickerView picker = new TimePickerBuilder(this, (Date date, View view) -> {
             activity.mSelectCalendar.setTime(date);
             int month = activity.getMSelectCalendar().get(2) + 1;
@@ -160,34 +160,34 @@ public final class TodayInHistoryActivity extends BaseActivity<CalendarViewModel
             // The today button is hidden only when day, month and year all match today; the same
             // day in another year still shows it.
             if (month == todayMonth && day == todayDay && year == todayYear) {
-               ((ActivityTodayInHistoryBinding)activity.getMDataBinding()).ivToday.setVisibility(View.INVISIBLE);
+               activity.getMDataBinding().ivToday.setVisibility(View.INVISIBLE);
             } else {
-               ((ActivityTodayInHistoryBinding)activity.getMDataBinding()).ivToday.setVisibility(View.VISIBLE);
+               activity.getMDataBinding().ivToday.setVisibility(View.VISIBLE);
             }
 
-            ((ActivityTodayInHistoryBinding)activity.getMDataBinding()).tvCurrent.setText(month + "\u6708" + day + "\u65e5");
-            ((CalendarViewModel)activity.getMViewModel()).todayInHistory(String.valueOf(activity.getMSelectCalendar().get(2) + 1), String.valueOf(activity.getMSelectCalendar().get(5)));
+            activity.getMDataBinding().tvCurrent.setText(month + "\u6708" + day + "\u65e5");
+            activity.getMViewModel().todayInHistory(String.valueOf(activity.getMSelectCalendar().get(2) + 1), String.valueOf(activity.getMSelectCalendar().get(5)));
       }).setType(new boolean[]{false, true, true, false, false, false}).setSubmitColor(Color.parseColor("#333333")).setCancelColor(Color.parseColor("#999999")).setContentTextSize(22).setTextColorCenter(Color.parseColor("#CF3D41")).setTextColorOut(Color.parseColor("#999999")).setDate(this.mSelectCalendar).addOnCancelClickListener(view -> {
-            ((ActivityTodayInHistoryBinding)activity.getMDataBinding()).rvHistory.scrollToPosition(0);
+            activity.getMDataBinding().rvHistory.scrollToPosition(0);
       }).build();
       Intrinsics.checkNotNullExpressionValue(picker, "build(...)");
       this.setMPicker(picker);
       String todayMonth = String.valueOf(this.mTodayCalendar.get(2) + 1);
       String todayDay = String.valueOf(this.mTodayCalendar.get(5));
-      ((ActivityTodayInHistoryBinding)this.getMDataBinding()).tvCurrent.setText(todayMonth + "\u6708" + todayDay + "\u65e5");
-      ((ActivityTodayInHistoryBinding)this.getMDataBinding()).tvCurrent.setOnClickListener(view -> {
+      this.getMDataBinding().tvCurrent.setText(todayMonth + "\u6708" + todayDay + "\u65e5");
+      this.getMDataBinding().tvCurrent.setOnClickListener(view -> {
             activity.getMPicker().show();
       });
-      ((ActivityTodayInHistoryBinding)this.getMDataBinding()).tvBefore.setOnClickListener(view -> {
+      this.getMDataBinding().tvBefore.setOnClickListener(view -> {
             activity.setBeforeMonthDate();
       });
-      ((ActivityTodayInHistoryBinding)this.getMDataBinding()).tvAfter.setOnClickListener(view -> {
+      this.getMDataBinding().tvAfter.setOnClickListener(view -> {
             activity.setAfterMonthDate();
       });
-      ((ActivityTodayInHistoryBinding)this.getMDataBinding()).ivToday.setOnClickListener(view -> {
+      this.getMDataBinding().ivToday.setOnClickListener(view -> {
             activity.setCurrentMonthDate();
       });
-      ((ActivityTodayInHistoryBinding)this.getMDataBinding()).ivBack.setOnClickListener(view -> {
+      this.getMDataBinding().ivBack.setOnClickListener(view -> {
             activity.finish();
       });
    }
@@ -216,13 +216,13 @@ public final class TodayInHistoryActivity extends BaseActivity<CalendarViewModel
       int todayDay = this.mTodayCalendar.get(5);
       int todayYear = this.mTodayCalendar.get(1);
       if (month == todayMonth && day == todayDay && year == todayYear) {
-         ((ActivityTodayInHistoryBinding)this.getMDataBinding()).ivToday.setVisibility(View.INVISIBLE);
+         this.getMDataBinding().ivToday.setVisibility(View.INVISIBLE);
       } else {
-         ((ActivityTodayInHistoryBinding)this.getMDataBinding()).ivToday.setVisibility(View.VISIBLE);
+         this.getMDataBinding().ivToday.setVisibility(View.VISIBLE);
       }
 
-      ((ActivityTodayInHistoryBinding)this.getMDataBinding()).tvCurrent.setText(month + "\u6708" + day + "\u65e5");
-      ((CalendarViewModel)this.getMViewModel()).todayInHistory(String.valueOf(month), String.valueOf(day));
+      this.getMDataBinding().tvCurrent.setText(month + "\u6708" + day + "\u65e5");
+      this.getMViewModel().todayInHistory(String.valueOf(month), String.valueOf(day));
    }
 
    @SuppressLint({"SetTextI18n"})
@@ -237,13 +237,13 @@ public final class TodayInHistoryActivity extends BaseActivity<CalendarViewModel
       int todayDay = this.mTodayCalendar.get(5);
       int todayYear = this.mTodayCalendar.get(1);
       if (month == todayMonth && day == todayDay && year == todayYear) {
-         ((ActivityTodayInHistoryBinding)this.getMDataBinding()).ivToday.setVisibility(View.INVISIBLE);
+         this.getMDataBinding().ivToday.setVisibility(View.INVISIBLE);
       } else {
-         ((ActivityTodayInHistoryBinding)this.getMDataBinding()).ivToday.setVisibility(View.VISIBLE);
+         this.getMDataBinding().ivToday.setVisibility(View.VISIBLE);
       }
 
-      ((ActivityTodayInHistoryBinding)this.getMDataBinding()).tvCurrent.setText(month + "\u6708" + day + "\u65e5");
-      ((CalendarViewModel)this.getMViewModel()).todayInHistory(String.valueOf(month), String.valueOf(day));
+      this.getMDataBinding().tvCurrent.setText(month + "\u6708" + day + "\u65e5");
+      this.getMViewModel().todayInHistory(String.valueOf(month), String.valueOf(day));
    }
 
    @SuppressLint({"SetTextI18n"})
@@ -253,9 +253,9 @@ public final class TodayInHistoryActivity extends BaseActivity<CalendarViewModel
       // Copies today's instant into the selected calendar so later previous/next steps start from
       // today; the picker's own date is not updated here.
       this.mSelectCalendar.setTime(this.mTodayCalendar.getTime());
-      ((ActivityTodayInHistoryBinding)this.getMDataBinding()).tvCurrent.setText(month + "\u6708" + day + "\u65e5");
-      ((ActivityTodayInHistoryBinding)this.getMDataBinding()).ivToday.setVisibility(View.INVISIBLE);
-      ((CalendarViewModel)this.getMViewModel()).todayInHistory(String.valueOf(month), String.valueOf(day));
+      this.getMDataBinding().tvCurrent.setText(month + "\u6708" + day + "\u65e5");
+      this.getMDataBinding().ivToday.setVisibility(View.INVISIBLE);
+      this.getMViewModel().todayInHistory(String.valueOf(month), String.valueOf(day));
    }
 
    public final void setFirstLoadDiffDay(int firstLoadDiffDay) {
@@ -298,13 +298,13 @@ public final class TodayInHistoryActivity extends BaseActivity<CalendarViewModel
       int todayDay = this.mTodayCalendar.get(5);
       int todayYear = this.mTodayCalendar.get(1);
       if (month == todayMonth && day == todayDay && year == todayYear) {
-         ((ActivityTodayInHistoryBinding)this.getMDataBinding()).ivToday.setVisibility(View.INVISIBLE);
+         this.getMDataBinding().ivToday.setVisibility(View.INVISIBLE);
       } else {
-         ((ActivityTodayInHistoryBinding)this.getMDataBinding()).ivToday.setVisibility(View.VISIBLE);
+         this.getMDataBinding().ivToday.setVisibility(View.VISIBLE);
       }
 
-      ((ActivityTodayInHistoryBinding)this.getMDataBinding()).tvCurrent.setText(month + "\u6708" + day + "\u65e5");
-      ((CalendarViewModel)this.getMViewModel()).todayInHistory(String.valueOf(month), String.valueOf(day));
+      this.getMDataBinding().tvCurrent.setText(month + "\u6708" + day + "\u65e5");
+      this.getMViewModel().todayInHistory(String.valueOf(month), String.valueOf(day));
       // Moves the picker to the shifted date; the picker was built with the calendar's value at
       // build time and does not follow later changes on its own.
       this.getMPicker().setDate(this.mSelectCalendar);

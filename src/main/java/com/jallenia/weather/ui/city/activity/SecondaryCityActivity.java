@@ -80,7 +80,7 @@ public final class SecondaryCityActivity extends AdBaseActivity<SecondaryCityVie
 
     @Override
     protected void initDataObserver() {
-        ((SecondaryCityViewModel)this.getMViewModel()).getMShowLoading().observe(this, new FunctionObserver((Function1) value -> {
+        this.getMViewModel().getMShowLoading().observe(this, new FunctionObserver((Function1) value -> {
             Boolean isLoading = (Boolean) value;
             Intrinsics.checkNotNull(isLoading);
             if (isLoading.booleanValue()) {
@@ -90,7 +90,7 @@ public final class SecondaryCityActivity extends AdBaseActivity<SecondaryCityVie
             }
             return Unit.INSTANCE;
         }));
-        ((SecondaryCityViewModel)this.getMViewModel()).getMAddSuccess().observe(this, new FunctionObserver((Function1) value -> {
+        this.getMViewModel().getMAddSuccess().observe(this, new FunctionObserver((Function1) value -> {
             Boolean isAdded = (Boolean) value;
             Intrinsics.checkNotNull(isAdded);
             // False means the place is already in the list, so the user sees a duplicate-add
@@ -102,7 +102,7 @@ public final class SecondaryCityActivity extends AdBaseActivity<SecondaryCityVie
             }
             return Unit.INSTANCE;
         }));
-        ((SecondaryCityViewModel)this.getMViewModel()).getMSinglePlaceData().observe(this, new FunctionObserver((Function1) value -> {
+        this.getMViewModel().getMSinglePlaceData().observe(this, new FunctionObserver((Function1) value -> {
             // Opens a deeper level of this same screen, carrying the current address list forward
             // so the duplicate check still applies there.
             Place place = (Place) value;
@@ -113,7 +113,7 @@ public final class SecondaryCityActivity extends AdBaseActivity<SecondaryCityVie
             SecondaryCityActivity.this.startActivity(newIntent);
             return Unit.INSTANCE;
         }));
-        ((SecondaryCityViewModel)this.getMViewModel()).getMPlaceData().observe(this, new FunctionObserver((Function1) value -> {
+        this.getMViewModel().getMPlaceData().observe(this, new FunctionObserver((Function1) value -> {
             List<Place> placeList = (List<Place>) value;
             SelectHotPlaceAdapter placeAdapter = SecondaryCityActivity.this.mPlaceAdapter;
             if (placeAdapter == null) {
@@ -137,8 +137,8 @@ public final class SecondaryCityActivity extends AdBaseActivity<SecondaryCityVie
 
         // Place is null only if initVar already called finish, so the rest of loading is skipped.
         if (this.place != null) {
-            ((ActivitySecondaryCityBinding)this.getMDataBinding()).tvCity.setText((CharSequence)this.place.getName());
-            ((SecondaryCityViewModel)this.getMViewModel()).getAllPlace(this.place);
+            this.getMDataBinding().tvCity.setText((CharSequence)this.place.getName());
+            this.getMViewModel().getAllPlace(this.place);
         }
 
     }
@@ -159,10 +159,10 @@ public final class SecondaryCityActivity extends AdBaseActivity<SecondaryCityVie
         ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).titleBar((View)this.findViewById(R.id.clTitleBar)).init();
         ((TextView)this.findViewById(R.id.tvTitle)).setText((CharSequence)"添加");
         this.mPlaceAdapter = new SelectHotPlaceAdapter((new ArrayList<Place>()));
-        ((ActivitySecondaryCityBinding)this.getMDataBinding()).recyclePlace.setLayoutManager(new GridLayoutManager(this, 4));
+        this.getMDataBinding().recyclePlace.setLayoutManager(new GridLayoutManager(this, 4));
         int space = this.getResources().getDimensionPixelSize(R.dimen.dp12);
-        ((ActivitySecondaryCityBinding)this.getMDataBinding()).recyclePlace.addItemDecoration(new GridSpacingItemDecoration(4, space, false, false));
-        RecyclerView recyclePlace = ((ActivitySecondaryCityBinding)this.getMDataBinding()).recyclePlace;
+        this.getMDataBinding().recyclePlace.addItemDecoration(new GridSpacingItemDecoration(4, space, false, false));
+        RecyclerView recyclePlace = this.getMDataBinding().recyclePlace;
         SelectHotPlaceAdapter placeAdapter = this.mPlaceAdapter;
         if (placeAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mPlaceAdapter");

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LuckyActivity extends AdBaseActivity<LuckyViewModel, ActivityLuckyBinding> {
     private final void initListener() {
-        ((ActivityLuckyBinding) getMDataBinding()).ivBack.setOnClickListener(new View.OnClickListener() {
+        getMDataBinding().ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 LuckyActivity.initListener$lambda$0(LuckyActivity.this, view);

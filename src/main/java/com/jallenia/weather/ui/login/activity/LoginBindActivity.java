@@ -45,16 +45,16 @@ public final class LoginBindActivity extends BaseActivity<LoginBindViewModel, Ac
 
     private final void initListener() {
         final LoginBindActivity activity = this;
-        ((ActivityLoginBindBinding) activity.getMDataBinding()).ivBack.setOnClickListener(view -> {
+        activity.getMDataBinding().ivBack.setOnClickListener(view -> {
             Intrinsics.checkNotNullParameter(activity, "this$0");
             activity.finish();
         });
-        ((ActivityLoginBindBinding) activity.getMDataBinding()).tvUnbind.setOnClickListener(view -> {
+        activity.getMDataBinding().tvUnbind.setOnClickListener(view -> {
             Intrinsics.checkNotNullParameter(activity, "this$0");
             activity.finish();
         });
         final LoginBindActivity activity2 = this;
-        TextView editText = ((ActivityLoginBindBinding) activity.getMDataBinding()).etPhone;
+        TextView editText = activity.getMDataBinding().etPhone;
         Intrinsics.checkNotNullExpressionValue(editText, "");
         // Copies every edit into the view model, so the click handlers read the latest text from
         // there instead of from the view.
@@ -72,7 +72,7 @@ public final class LoginBindActivity extends BaseActivity<LoginBindViewModel, Ac
             }
         });
         final LoginBindActivity activity3 = this;
-        TextView editText2 = ((ActivityLoginBindBinding) activity.getMDataBinding()).etCode;
+        TextView editText2 = activity.getMDataBinding().etCode;
         Intrinsics.checkNotNullExpressionValue(editText2, "");
         editText2.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable edit) {
@@ -87,11 +87,11 @@ public final class LoginBindActivity extends BaseActivity<LoginBindViewModel, Ac
             public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
         });
-        ((ActivityLoginBindBinding) activity.getMDataBinding()).ivClear.setOnClickListener(view -> {
+        activity.getMDataBinding().ivClear.setOnClickListener(view -> {
             Intrinsics.checkNotNullParameter(activity, "this$0");
-            ((ActivityLoginBindBinding) activity.getMDataBinding()).etPhone.setText("");
+            activity.getMDataBinding().etPhone.setText("");
         });
-        ((ActivityLoginBindBinding) activity.getMDataBinding()).tvSend.setOnClickListener(view -> {
+        activity.getMDataBinding().tvSend.setOnClickListener(view -> {
             Intrinsics.checkNotNullParameter(activity, "this$0");
             if (activity.canSend) {
                 String phone = (String) activity.getMViewModel().getMPhone().getValue();
@@ -107,27 +107,27 @@ public final class LoginBindActivity extends BaseActivity<LoginBindViewModel, Ac
                 }
             }
         });
-        ((ActivityLoginBindBinding) activity.getMDataBinding()).ivSelect.setOnClickListener(view -> {
+        activity.getMDataBinding().ivSelect.setOnClickListener(view -> {
             Intrinsics.checkNotNullParameter(activity, "this$0");
             activity.getMViewModel().switchAgree();
         });
-        ((ActivityLoginBindBinding) activity.getMDataBinding()).tvAgree.setOnClickListener(view -> {
+        activity.getMDataBinding().tvAgree.setOnClickListener(view -> {
             Intrinsics.checkNotNullParameter(activity, "this$0");
             activity.getMViewModel().switchAgree();
         });
-        ((ActivityLoginBindBinding) activity.getMDataBinding()).tvService.setOnClickListener(view -> {
+        activity.getMDataBinding().tvService.setOnClickListener(view -> {
             Intrinsics.checkNotNullParameter(activity, "this$0");
             Intent intent = new Intent(activity, WebViewActivity.class);
             intent.putExtra("url", KoinPropertyUtilsKt.getServiceUrl());
             activity.startActivity(intent);
         });
-        ((ActivityLoginBindBinding) activity.getMDataBinding()).tvPolicy.setOnClickListener(view -> {
+        activity.getMDataBinding().tvPolicy.setOnClickListener(view -> {
             Intrinsics.checkNotNullParameter(activity, "this$0");
             Intent intent = new Intent(activity, WebViewActivity.class);
             intent.putExtra("url", KoinPropertyUtilsKt.getPolicyUrl());
             activity.startActivity(intent);
         });
-        ((ActivityLoginBindBinding) activity.getMDataBinding()).loginBtn.setOnClickListener(view -> {
+        activity.getMDataBinding().loginBtn.setOnClickListener(view -> {
             Intrinsics.checkNotNullParameter(activity, "this$0");
             String phone = (String) activity.getMViewModel().getMPhone().getValue();
             if (phone == null) {
@@ -193,14 +193,14 @@ public final class LoginBindActivity extends BaseActivity<LoginBindViewModel, Ac
                     // Pads to two digits: 5 shows as "05s" and 59 stays "59s".
                     String seconds = String.valueOf(activity.totalSeconds % 60);
                     String text = seconds.length() == 1 ? "0" + seconds : seconds;
-                    ((ActivityLoginBindBinding) activity.getMDataBinding()).tvSend.setText(text + "s");
+                    activity.getMDataBinding().tvSend.setText(text + "s");
                 } else {
                     // At zero, sending is allowed again, both the task and its timer stop, and the
                     // label goes back to its idle text.
                     activity.canSend = true;
                     task.cancel();
                     activity.countdownTimer.cancel();
-                    ((ActivityLoginBindBinding) activity.getMDataBinding()).tvSend.setText("发送");
+                    activity.getMDataBinding().tvSend.setText("发送");
                     activity.totalSeconds = 60;
                 }
                 activity.totalSeconds = activity.totalSeconds - 1;
@@ -218,18 +218,18 @@ public final class LoginBindActivity extends BaseActivity<LoginBindViewModel, Ac
     @Override
     protected void initDataObserver() {
         final LoginBindActivity activity = this;
-        ((LoginBindViewModel) activity.getMViewModel()).getMSendSuccess().observe(this, b -> {
+        activity.getMViewModel().getMSendSuccess().observe(this, b -> {
             Intrinsics.checkNotNullParameter(activity, "this$0");
             Intrinsics.checkNotNull(b);
             if (b) {
                 ToastUtil.INSTANCE.showShort("发送验证码成功");
-                ((LoginBindViewModel) activity.getMViewModel()).setHasSend(true);
+                activity.getMViewModel().setHasSend(true);
                 activity.setCountDown();
             } else {
                 ToastUtil.INSTANCE.showShort("发送验证码失败");
             }
         });
-        ((LoginBindViewModel) activity.getMViewModel()).getMLoginSuccess().observe(this, b -> {
+        activity.getMViewModel().getMLoginSuccess().observe(this, b -> {
             Intrinsics.checkNotNullParameter(activity, "this$0");
             Intrinsics.checkNotNull(b);
             if (b) {
@@ -242,9 +242,9 @@ public final class LoginBindActivity extends BaseActivity<LoginBindViewModel, Ac
                 ToastUtil.INSTANCE.showShort("请输入正确的验证码");
             }
         });
-        ((LoginBindViewModel) activity.getMViewModel()).getMAgree().observe(this, b -> {
+        activity.getMViewModel().getMAgree().observe(this, b -> {
             Intrinsics.checkNotNullParameter(activity, "this$0");
-            ((ActivityLoginBindBinding) activity.getMDataBinding()).ivSelect.setSelected(b.booleanValue());
+            activity.getMDataBinding().ivSelect.setSelected(b.booleanValue());
             activity.checkEdit();
         });
     }

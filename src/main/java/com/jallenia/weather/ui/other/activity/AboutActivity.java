@@ -30,7 +30,7 @@ public final class AboutActivity extends AdBaseActivity<BaseViewModel<?>, Activi
         String titleName = stringExtra == null ? "" : stringExtra;
         ImmersionBar.with(this).statusBarDarkFont(true).init();
         final AboutActivity activity = this;
-        ((ActivityAboutBinding) activity.getMDataBinding()).ivBack.setOnClickListener(view -> {
+        activity.getMDataBinding().ivBack.setOnClickListener(view -> {
             Intrinsics.checkNotNullParameter(activity, "this$0");
             activity.finish();
         });

@@ -144,7 +144,7 @@ public final class ReminderDayFragment extends AdBaseLazyFragment<ReminderDayVie
         this.lon = String.valueOf(arguments2 != null ? arguments2.getString(LON) : null);
         Bundle arguments3 = getArguments();
         this.lat = String.valueOf(arguments3 != null ? arguments3.getString(LAT) : null);
-        RecyclerView recyclerView = ((FragmentReminderDayBinding) getMDataBinding()).rcvView;
+        RecyclerView recyclerView = getMDataBinding().rcvView;
         // 1 is LinearLayoutManager.VERTICAL, so the list scrolls vertically.
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         recyclerView.setAdapter(this.mAdapter = new TemperatureReminder15DayAdapter());
@@ -175,9 +175,9 @@ public final class ReminderDayFragment extends AdBaseLazyFragment<ReminderDayVie
         List<ILineDataSet> list = this.lineDataSets;
         LineData lineData = new LineData(list);
 
-        XAxis xAxis = ((FragmentReminderDayBinding) getMDataBinding()).lcTranscripts.getXAxis();
-        YAxis axisLeft = ((FragmentReminderDayBinding) getMDataBinding()).lcTranscripts.getAxisLeft();
-        YAxis axisRight = ((FragmentReminderDayBinding) getMDataBinding()).lcTranscripts.getAxisRight();
+        XAxis xAxis = getMDataBinding().lcTranscripts.getXAxis();
+        YAxis axisLeft = getMDataBinding().lcTranscripts.getAxisLeft();
+        YAxis axisRight = getMDataBinding().lcTranscripts.getAxisRight();
 
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setEnabled(true);
@@ -196,14 +196,14 @@ public final class ReminderDayFragment extends AdBaseLazyFragment<ReminderDayVie
         axisLeft.setAxisMaximum(maxV2);
         axisLeft.setTextColor(Color.parseColor("#999999"));
 
-        ((FragmentReminderDayBinding) getMDataBinding()).lcTranscripts.getLegend().setEnabled(false);
-        ((FragmentReminderDayBinding) getMDataBinding()).lcTranscripts.setDrawGridBackground(false);
-        ((FragmentReminderDayBinding) getMDataBinding()).lcTranscripts.getDescription().setText("");
-        ((FragmentReminderDayBinding) getMDataBinding()).lcTranscripts.setData(lineData);
-        ((FragmentReminderDayBinding) getMDataBinding()).lcTranscripts.setTouchEnabled(false);
-        ((FragmentReminderDayBinding) getMDataBinding()).lcTranscripts.setDragEnabled(false);
-        ((FragmentReminderDayBinding) getMDataBinding()).lcTranscripts.setScaleEnabled(false);
-        ((FragmentReminderDayBinding) getMDataBinding()).lcTranscripts.invalidate();
+        getMDataBinding().lcTranscripts.getLegend().setEnabled(false);
+        getMDataBinding().lcTranscripts.setDrawGridBackground(false);
+        getMDataBinding().lcTranscripts.getDescription().setText("");
+        getMDataBinding().lcTranscripts.setData(lineData);
+        getMDataBinding().lcTranscripts.setTouchEnabled(false);
+        getMDataBinding().lcTranscripts.setDragEnabled(false);
+        getMDataBinding().lcTranscripts.setScaleEnabled(false);
+        getMDataBinding().lcTranscripts.invalidate();
     }
 
     // 纵轴上限：最高气温加 5 度，无数据时为 20（会把列表按最高气温降序排序）

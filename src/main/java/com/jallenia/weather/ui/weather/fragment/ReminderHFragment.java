@@ -152,7 +152,7 @@ public final class ReminderHFragment extends AdBaseLazyFragment<ReminderHViewMod
         } else {
             z = false;
         }
-        RecyclerView recyclerView = ((FragmentReminderHBinding) getMDataBinding()).rcvView;
+        RecyclerView recyclerView = getMDataBinding().rcvView;
         // 1 is LinearLayoutManager.VERTICAL.
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         recyclerView.setAdapter(this.mAdapter = new TemperatureReminderAdapter(z));
@@ -196,9 +196,9 @@ public final class ReminderHFragment extends AdBaseLazyFragment<ReminderHViewMod
         List<ILineDataSet> list = this.lineDataSets;
         LineData lineData = new LineData(list);
 
-        XAxis xAxis = ((FragmentReminderHBinding) getMDataBinding()).lcTranscripts.getXAxis();
-        YAxis axisLeft = ((FragmentReminderHBinding) getMDataBinding()).lcTranscripts.getAxisLeft();
-        YAxis axisRight = ((FragmentReminderHBinding) getMDataBinding()).lcTranscripts.getAxisRight();
+        XAxis xAxis = getMDataBinding().lcTranscripts.getXAxis();
+        YAxis axisLeft = getMDataBinding().lcTranscripts.getAxisLeft();
+        YAxis axisRight = getMDataBinding().lcTranscripts.getAxisRight();
 
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setEnabled(true);
@@ -216,14 +216,14 @@ public final class ReminderHFragment extends AdBaseLazyFragment<ReminderHViewMod
         axisLeft.setAxisMaximum(maxV2);
         axisLeft.setTextColor(Color.parseColor("#999999"));
 
-        ((FragmentReminderHBinding) getMDataBinding()).lcTranscripts.getLegend().setEnabled(false);
-        ((FragmentReminderHBinding) getMDataBinding()).lcTranscripts.setDrawGridBackground(false);
-        ((FragmentReminderHBinding) getMDataBinding()).lcTranscripts.getDescription().setText("");
-        ((FragmentReminderHBinding) getMDataBinding()).lcTranscripts.setData(lineData);
-        ((FragmentReminderHBinding) getMDataBinding()).lcTranscripts.setTouchEnabled(false);
-        ((FragmentReminderHBinding) getMDataBinding()).lcTranscripts.setDragEnabled(false);
-        ((FragmentReminderHBinding) getMDataBinding()).lcTranscripts.setScaleEnabled(false);
-        ((FragmentReminderHBinding) getMDataBinding()).lcTranscripts.invalidate();
+        getMDataBinding().lcTranscripts.getLegend().setEnabled(false);
+        getMDataBinding().lcTranscripts.setDrawGridBackground(false);
+        getMDataBinding().lcTranscripts.getDescription().setText("");
+        getMDataBinding().lcTranscripts.setData(lineData);
+        getMDataBinding().lcTranscripts.setTouchEnabled(false);
+        getMDataBinding().lcTranscripts.setDragEnabled(false);
+        getMDataBinding().lcTranscripts.setScaleEnabled(false);
+        getMDataBinding().lcTranscripts.invalidate();
     }
 
     // 纵轴上限：最高温度加 5 度，无数据时为 20（会把列表按温度降序排序）
