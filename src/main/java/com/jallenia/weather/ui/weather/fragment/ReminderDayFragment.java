@@ -145,8 +145,7 @@ public final class ReminderDayFragment extends AdBaseLazyFragment<ReminderDayVie
         Bundle arguments3 = getArguments();
         this.lat = String.valueOf(arguments3 != null ? arguments3.getString(LAT) : null);
         RecyclerView recyclerView = getMDataBinding().rcvView;
-        // 1 is LinearLayoutManager.VERTICAL, so the list scrolls vertically.
-        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(this.mAdapter = new TemperatureReminder15DayAdapter());
     }
 

@@ -153,8 +153,7 @@ public final class ReminderHFragment extends AdBaseLazyFragment<ReminderHViewMod
             z = false;
         }
         RecyclerView recyclerView = getMDataBinding().rcvView;
-        // 1 is LinearLayoutManager.VERTICAL.
-        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(this.mAdapter = new TemperatureReminderAdapter(z));
 
         if (z) {
