@@ -112,8 +112,7 @@ public final class PushManager {
     }
 
     private static final void saveRedCount(int count) {
-        // Called with the count as a second argument, this writes the value under PUSH_RED_COUNT.
-        CacheUtil.INSTANCE.getSharedPreferencesInt(PUSH_RED_COUNT,count);
+        CacheUtil.INSTANCE.updateSharedPreferencesInt(PUSH_RED_COUNT, count);
     }
 
     /**

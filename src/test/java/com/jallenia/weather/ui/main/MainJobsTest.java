@@ -14,9 +14,11 @@ import android.widget.TextView;
 import backend.BackendServer;
 
 import com.jallenia.base.data.net.RetrofitFactory;
+import com.jallenia.base.util.CacheUtil;
 import com.jallenia.weather.AppReset;
 import com.jallenia.weather.R;
 import com.jallenia.weather.manager.LocalPlaceManager;
+import com.jallenia.weather.push.PushManager;
 import com.jallenia.weather.ui.lockscreen.NotificationService;
 
 import java.io.File;
@@ -36,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The weather notification and exit by double back, on MainActivity. */
+/** The weather notification, the cleared push count and exit by double back, on MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class MainJobsTest {
     private BackendServer server;
@@ -80,7 +82,9 @@ public class MainJobsTest {
 
     @Test
     public void mainStartsTheNotificationServiceWhichShowsTheCitysWeather() throws Exception {
+        CacheUtil.INSTANCE.updateSharedPreferencesInt(PushManager.PUSH_RED_COUNT, 3);
         Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals(0, CacheUtil.INSTANCE.getSharedPreferencesInt(PushManager.PUSH_RED_COUNT)); // the unread push count is cleared
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(NotificationService.class.getName(), started.getComponent().getClassName());
         NotificationService s = Robolectric.buildService(NotificationService.class, started).create().startCommand(0, 1).get();
