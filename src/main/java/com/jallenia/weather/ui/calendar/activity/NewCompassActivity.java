@@ -10,6 +10,7 @@ import com.jallenia.weather.AdBaseActivity;
 import com.jallenia.weather.R;
 import com.jallenia.weather.databinding.ActivityCompassBinding;
 import com.jallenia.weather.ui.calendar.viewmodel.CompassViewModel;
+import com.jallenia.weather.ui.share.ShareActivity;
 import com.jallenia.weather.util.ScreenCaptureUtil;
 import com.jallenia.weather.util.TimeUtil;
 import com.jallenia.weather.view.Compass;
@@ -286,11 +287,8 @@ public final class NewCompassActivity extends AdBaseActivity<CompassViewModel, A
             activity.finish();
         });
         getMDataBinding().ivShare.setOnClickListener(view -> {
-            // After the screenshot, this activity's own intent is relaunched, which starts another
-            // instance of this screen.
             ScreenCaptureUtil.INSTANCE.screenCapture(activity);
-            Intent intent = activity.getIntent();
-            activity.startActivity(intent);
+            activity.startActivity(new Intent(activity, ShareActivity.class));
         });
         getMDataBinding().tvCai.setOnClickListener(view -> {
             activity.initBottomGod(0);

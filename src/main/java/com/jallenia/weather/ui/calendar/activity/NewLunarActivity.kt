@@ -19,6 +19,7 @@ import com.jallenia.weather.databinding.ActivityNewLunarBinding
 import com.jallenia.weather.ui.calendar.adapter.NewLunarAvoidAdapter
 import com.jallenia.weather.ui.calendar.adapter.NewLunarFierceAdapter
 import com.jallenia.weather.ui.calendar.viewmodel.LunarViewModel
+import com.jallenia.weather.ui.share.ShareActivity
 import com.jallenia.weather.util.DialogHelper
 import com.jallenia.weather.util.LunarDataUtil
 import com.jallenia.weather.util.MobclickAgentUtil
@@ -233,8 +234,7 @@ class NewLunarActivity: AdBaseActivity<LunarViewModel, ActivityNewLunarBinding>(
             //截屏
             ScreenCaptureUtil.screenCapture(this)
 
-            // Starts this activity's own launching intent after the capture.
-            startActivity(intent)
+            startActivity(Intent(this, ShareActivity::class.java))
         }
 
         mDataBinding.tvDate.setOnClickListener {
