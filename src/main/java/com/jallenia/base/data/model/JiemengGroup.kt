@@ -18,6 +18,7 @@ class JiemengGroup : MultiItemEntity {
     @Ignore
     var keywordList: MutableList<JiemengKeyword> = ArrayList()
 
+    /** 1 is a group row (JiemengGroupAdapter); the screen sets 2 on the row of all groups. */
     @Ignore
-    override var itemType: Int = 0
+    override var itemType: Int = 1
 }

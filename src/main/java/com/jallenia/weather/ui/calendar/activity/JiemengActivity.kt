@@ -50,14 +50,16 @@ class JiemengActivity : AdBaseActivity<JiemengViewModel, ActivityJiemengBinding>
 
     override fun initDataObserver() {
         mViewModel.mJiemengGroupList.observe(this)
-        {
+        { loaded ->
+            // The rows are inserted into a copy, so a list delivered again is not changed twice.
+            val groups = loaded.toMutableList()
             // The dialog opened in initView is closed on first data; onDestroy closes it too in
             // case the screen exits before data arrives.
             LoadingUtils.closeDialog()
 
             // A new adapter is built on every emission, so the listener and the RecyclerView
             // binding below are set again each time.
-            jiemengGroupAdapter = JiemengGroupAdapter(it)
+            jiemengGroupAdapter = JiemengGroupAdapter(groups)
 
             //热门解梦
             val hotJiemengGroup = JiemengGroup().apply {
@@ -67,15 +69,14 @@ class JiemengActivity : AdBaseActivity<JiemengViewModel, ActivityJiemengBinding>
 
             // The hot group is inserted at index 0 before the ad group, so the ad row always sits
             // second; indices from here on count both inserted rows.
-            it.add(0, hotJiemengGroup)
+            groups.add(0, hotJiemengGroup)
 
             val adGroup = JiemengGroup()
             adGroup.itemType = 2
-            it.add(1, adGroup)
-            // subList(2, 14) skips the two inserted rows and keeps the next twelve loaded groups,
-            // so the list must hold at least twelve loaded groups or this throws. The view is
-            // backed by the same list, so later changes to the list show through it.
-            jiemengGroupAdapter.jiemengGroupList = it.subList(2, 14)
+            groups.add(1, adGroup)
+            // The grid skips the two inserted rows and keeps at most the next twelve loaded groups.
+            // The view is backed by the same list, so later changes to the list show through it.
+            jiemengGroupAdapter.jiemengGroupList = groups.subList(2, minOf(14, groups.size))
 
             jiemengGroupAdapter.setListener(object : JiemengGroupAdapter.OnItemClickListener
             {
