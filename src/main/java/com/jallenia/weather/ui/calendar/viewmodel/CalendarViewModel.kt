@@ -157,8 +157,10 @@ class CalendarViewModel : BaseViewModel<CalendarRepository>() {
                         val holidayData = result.data
                         if (holidayData.size > 0) {
                             holidayData.forEach { data ->
-                                if (!mHolidayData.containsKey(data.festival)) {
-                                    mHolidayData[data.festival] = data
+                                data.list?.forEach { item ->
+                                    if (!mHolidayData.containsKey(item.date)) {
+                                        mHolidayData[item.date] = data
+                                    }
                                 }
                             }
                             monthData.forEach {

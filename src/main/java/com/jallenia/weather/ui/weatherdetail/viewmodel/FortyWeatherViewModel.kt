@@ -254,10 +254,12 @@ class FortyWeatherViewModel : BaseViewModel<WeatherRepository>() {
                 {
                     if (it is Result.Success && it.data.isNotEmpty()) {
                         for (data in it.data) {
-                            // Entries are keyed by festival and the first one stored for a key
-                            // wins.
-                            if (!mHolidayData.containsKey(data.festival)) {
-                                mHolidayData[data.festival] = data
+                            // Entries are keyed by each of their dates and the first one stored
+                            // for a date wins.
+                            data.list?.forEach { item ->
+                                if (!mHolidayData.containsKey(item.date)) {
+                                    mHolidayData[item.date] = data
+                                }
                             }
                         }
 
@@ -271,6 +273,8 @@ class FortyWeatherViewModel : BaseViewModel<WeatherRepository>() {
                                 holidayList.add(mHolidayData[holidayDate]!!)
                             }
                         }
+                        // The list was already returned, so the late statuses are set here.
+                        getCurMonthHoliday(holidayList, curMonth)
                     }
                 }
             )
