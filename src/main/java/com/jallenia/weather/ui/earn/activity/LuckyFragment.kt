@@ -158,18 +158,18 @@ class LuckyFragment : AdBaseFragment<LuckyViewModel, FragmentLuckyBinding>() {
     }
     private fun seeInsertAd(onAdFinished: () -> Unit) {
         LoadingUtils.showLoadingDialog(requireContext())
-        // The loading dialog is closed whether the ad is closed or succeeds. onAdFinished runs
-        // only on success, and both run on the UI thread.
+        // The loading dialog is closed whether the ad is closed or shown. onAdFinished runs once
+        // the ad is closed, also when it was never shown, and both run on the UI thread.
         adStartInterstitial(
             onClose = {
                 adActivity.runOnUiThread {
                     LoadingUtils.closeDialog()
+                    onAdFinished()
                 }
             },
             onShow = {
                 adActivity.runOnUiThread {
                     LoadingUtils.closeDialog()
-                    onAdFinished()
                 }
             }
         )
@@ -396,6 +396,7 @@ class LuckyFragment : AdBaseFragment<LuckyViewModel, FragmentLuckyBinding>() {
         }
         MyAnimationUtils.removeAnimation(luckButton)
         mValueAnimator = null
+        clearTimer()
         LoadingUtils.closeDialog()
     }
     private fun initFeedAd() {
