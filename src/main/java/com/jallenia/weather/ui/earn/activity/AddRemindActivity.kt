@@ -107,14 +107,13 @@ class AddRemindActivity : BaseActivity<AirQualityViewModel, ActivityAddRemindBin
     private fun showDateTimePicker() {
         val datePickerDialog = DatePickerDialog(
             this, { _, year, month, dayOfMonth ->
-                selectedDate.set(year, month, dayOfMonth)
-
                 val timePickerDialog =
                     TimePickerDialog(
                         this, { _, hourOfDay, minute ->
                             selectedTime = String.format("%02d:%02d", hourOfDay, minute)  // 设置为HH:mm格式
-                            // Hour and minute are written into selectedDate so the saved date and
-                            // time string both carry the picked time.
+                            // The picked day, hour and minute are written into selectedDate only
+                            // once the time is set, so a cancelled time picker keeps the shown date.
+                            selectedDate.set(year, month, dayOfMonth)
                             selectedDate.set(Calendar.HOUR_OF_DAY, hourOfDay)
                             selectedDate.set(Calendar.MINUTE, minute)
 
