@@ -93,14 +93,11 @@ abstract class BaseListAdAdapter<T : Any>(private val context: FragmentActivity)
                                 if (layoutManager is GridLayoutManager) {
                                     start = layoutManager.findFirstVisibleItemPosition()
                                     end = layoutManager.findLastVisibleItemPosition()
-                                    // Only the first idle event after a reset records the visible
-                                    // range. The delayed check loads ads only if the range is
-                                    // unchanged after 1000 ms, so ads are requested once scrolling
-                                    // has settled.
-                                    if (mLastStart == -1 && mLastEnd == -1) {
-                                        mLastStart = start
-                                        mLastEnd = end
-                                    }
+                                    // Each idle event records the visible range. The delayed
+                                    // check loads ads only if it is still the latest range after
+                                    // 1000 ms, so ads are requested once scrolling has settled.
+                                    mLastStart = start
+                                    mLastEnd = end
                                 }
                             }
                             val finalStart = start
@@ -108,11 +105,10 @@ abstract class BaseListAdAdapter<T : Any>(private val context: FragmentActivity)
                             recyclerView.postDelayed({
                                 if (finalStart == mLastStart && finalEnd == mLastEnd) {
                                     canLoadAd(true, finalStart, finalEnd)
+                                    // The stored range is cleared once its ads were checked.
+                                    mLastStart = -1
+                                    mLastEnd = -1
                                 }
-                                // The stored range is cleared after every check, whether or not
-                                // ads were loaded.
-                                mLastStart = -1
-                                mLastEnd = -1
                             }, 1000)
                         }
 
