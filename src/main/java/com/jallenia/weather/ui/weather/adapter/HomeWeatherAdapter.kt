@@ -810,12 +810,13 @@ class HomeWeatherAdapter(
             // 折线/列表两种展示方式切换
             val dailyList = weatherBean.weatherDailyList
             // Only the adapter for the chosen mode is filled with the daily list; the other keeps
-            // its last content.
+            // its last content. HandleFifteenWeatherResult then puts that adapter on the list view.
             if (isLine) {
                 mDayWeatherLineAdapter?.setList(dailyList)
             } else {
                 mDayWeatherFormAdapter?.setList(dailyList)
             }
+            HandleFifteenWeatherResult(helper, this, weatherBean)(isLine)
         }
 
         helper.getView<TextView>(R.id.tv_select_line)?.setOnClickListener {
