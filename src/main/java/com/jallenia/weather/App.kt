@@ -50,11 +50,11 @@ class App : Application(), ViewModelStoreOwner,Config, KoinComponent {
 
     /**
      * MultiDex must be installed before any class from a secondary dex is loaded, so it runs
-     * before the base context is attached.
+     * as soon as the base context, which it reads, is attached.
      */
     override fun attachBaseContext(base: Context) {
-        MultiDex.install(this)
         super.attachBaseContext(base)
+        MultiDex.install(this)
     }
 
     private val appFactory: ViewModelProvider.Factory
