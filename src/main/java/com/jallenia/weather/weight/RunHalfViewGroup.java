@@ -9,6 +9,7 @@ import android.graphics.Path;
 import android.graphics.SweepGradient;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
 import android.widget.LinearLayout;
 
@@ -348,13 +349,13 @@ public class RunHalfViewGroup extends LinearLayout {
     /**
      * Children with no background, or one that is not opaque, get the shared rounded white
      * background. This keeps the spinning gradient visible only around the edges and in the gaps
-     * between children.
+     * between children. Every addView overload, and inflation from XML, ends here.
      */
-    public void addView(View child) {
+    public void addView(View child, int index, ViewGroup.LayoutParams params) {
         if (child.getBackground() == null || !child.isOpaque()) {
             child.setBackgroundResource(R.drawable.shape_ffffff_8);
         }
-        super.addView(child);
+        super.addView(child, index, params);
     }
 
     protected void dispatchDraw(Canvas canvas) {
